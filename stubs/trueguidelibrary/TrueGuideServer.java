@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 public class TrueGuideServer {
 
     public static final String DEFAULT_URL =
-            "jdbc:h2:mem:trueguide;MODE=PostgreSQL;DATABASE_TO_LOWER=TRUE;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1";
+            "jdbc:h2:mem:trueguide;MODE=PostgreSQL;DATABASE_TO_LOWER=TRUE;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=DAY,YEAR;DB_CLOSE_DELAY=-1";
 
     /** The error codes of the reply contract. */
     public static final int OK = 0, BAD_REQUEST = 1, NO_ROWS = 2, SQL_ERROR = 3, NOT_UPDATED = 9;

@@ -371,6 +371,8 @@ public class ElveVan {
             }
         }
         if (!glbObj.ids_only) {
+            glbObj.premise_name_lst = new ArrayList();
+            glbObj.premise_orgid_lst = new ArrayList();
             for (int i = 0; i < glbObj.premise_id_lst.size(); i++) {
                 glbObj.premise_id = glbObj.premise_id_lst.get(i).toString();
                 // Both phases send request 16; only ids_only and premise_id differ between them.
@@ -388,10 +390,10 @@ public class ElveVan {
                 if (log.error_code != 0) {
                     ret = false;
                 } else {
-                    // These lists are replaced, not appended, on every pass. After the loop they
-                    // hold the reply for the last premise that succeeded.
-                    glbObj.premise_name_lst = log.GetValuesFromTbl("tpremisestbl.2_premisename");
-                    glbObj.premise_orgid_lst = log.GetValuesFromTbl("tpremisestbl.3_orgid");
+                    // One name and org per premise, appended in step with premise_id_lst; a failed
+                    // premise adds to neither.
+                    glbObj.premise_name_lst.add(log.GetValuesFromTbl("tpremisestbl.2_premisename").get(0).toString());
+                    glbObj.premise_orgid_lst.add(log.GetValuesFromTbl("tpremisestbl.3_orgid").get(0).toString());
                     glbObj.ids_only = false;
                     dblib.PostDBExec(log.rcv_buff);
                     ret = true;
@@ -420,7 +422,7 @@ public class ElveVan {
             dblib.PostDBExec("tusertbl.1_usrid");
             ch = true;
         }
-        return check;
+        return ch;
     }
 
     public boolean insert_teacher_details_into_teachertbl() throws IOException {
@@ -439,7 +441,7 @@ public class ElveVan {
             dblib.PostDBExec("tpremisesusertbl.1_premusrid");
             ch = true;
         }
-        return check;
+        return ch;
     }
 
     /**
@@ -873,6 +875,11 @@ tlvObj.glbObj.tlvStr = "update trueguide.tpremisesusertbl set floorname='"+escap
 					   " premiseid="+"'"+escapeLiteral(glbObj.premises_id_cur)+"'"+" and premusrid="+"'"+escapeLiteral(glbObj.premise_user_id_cur)+"';";
  
 do_all_network();
+if(log.error_code==0)
+{
+tlvObj.setTlv(32);
+do_all_network();
+}
 
 if(log.error_code!=0)
 {
@@ -6850,6 +6857,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
             //check for error codes, return if error code is not 0
             if (log.error_code != 0) {
+                dblib.pme.delim = "\\.";
+                log.delim = "\\.";
                 return;
             }
 
@@ -6857,6 +6866,9 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             glbObj.binded_students_count_lst.add(count);
 
         }
+        //revert back to the .
+        dblib.pme.delim = "\\.";
+        log.delim = "\\.";
 
     }
 

@@ -96,7 +96,7 @@ public class TGWardenTLV {
 				tlvStr = "tpremihostusrtbl.1_premisename#?&tpremihostusrtbl.1_orgid_?#='" + glbObj.orgid + "'&tpremihostusrtbl.2_usrid_?$#='" + glbObj.premise_user_id_cur + "'&tpremihostusrtbl.3_premiseid_?$#='" + glbObj.premises_id_cur + "'&tpremihostusrtbl.4_status_?$#='3'&tpremihostusrtbl.5_usrstat_?$#='1'";
 			}
 			if (!glbObj.ids_only) {
-				tlvStr = "tpremihostusrtbl.1_premisename#?&tpremihostusrtbl.2_floorname#?&tpremihostusrtbl.3_flatname#?&tpremihostusrtbl.4_description#?&tpremihostusrtbl.5_premihostelid#?&tpremihostusrtbl.6_status#?&tpremihostusrtbl.1_premisename_?#='" + glbObj.student_hostelname + "'";
+				tlvStr = "tpremihostusrtbl.1_premisename#?&tpremihostusrtbl.2_floorname#?&tpremihostusrtbl.3_flatname#?&tpremihostusrtbl.4_description#?&tpremihostusrtbl.5_premihostelid#?&tpremihostusrtbl.6_status#?&tpremihostusrtbl.1_premisename_?#='" + glbObj.student_hostelname + "'&tpremihostusrtbl.2_usrid_?$#='" + glbObj.premise_user_id_cur + "'&tpremihostusrtbl.3_usrstat_?$#='1'";
 			}
 		} else if (type == 30) {
 			if (!glbObj.unbind_usr) {
@@ -108,7 +108,7 @@ public class TGWardenTLV {
 		} else if (type == 31) {
 			tlvStr = "tstudenthosteltbl.1_bed#?&tstudenthosteltbl.1_hostelid_?#='" + glbObj.selected_hostelid + "'&tstudenthosteltbl.2_floorid_?$#='" + glbObj.selected_floorid + "'&tstudenthosteltbl.3_instid_?$#='" + glbObj.orgid + "'";
 		} else if (type == 32) {
-			tlvStr = "tpremihostusrtbl.orgid#'" + glbObj.orgid + "'&tpremihostusrtbl.premihostelid#'" + glbObj.premis_orgid_cur + "'&tpremihostusrtbl.premihostelflrid#'" + glbObj.selected_floorid + "'&tpremihostusrtbl.premihostflatid#'" + glbObj.selected_roomid + "'&tpremihostusrtbl.premisename#'" + glbObj.premise_name + "'&tpremihostusrtbl.floorname#'" + glbObj.floor_name + "'&tpremihostusrtbl.flatname#'" + glbObj.roomname + "'&tpremihostusrtbl.description#'" + glbObj.premi_desc_cur + "'&tpremihostusrtbl.status#'3'&tpremihostusrtbl.premiseid#'" + glbObj.premises_id_cur + "'&tpremihostusrtbl.usrid#'" + glbObj.premise_user_id_cur + "'&tpremihostusrtbl.usrstat#'1'";
+			tlvStr = "tpremihostusrtbl.orgid#'" + glbObj.orgid + "'&tpremihostusrtbl.premihostelid#'" + glbObj.premis_hostel_id_cur + "'&tpremihostusrtbl.premihostelflrid#'" + glbObj.selected_floorid + "'&tpremihostusrtbl.premihostflatid#'" + glbObj.selected_roomid + "'&tpremihostusrtbl.premisename#'" + glbObj.premise_name + "'&tpremihostusrtbl.floorname#'" + glbObj.floor_name + "'&tpremihostusrtbl.flatname#'" + glbObj.roomname + "'&tpremihostusrtbl.description#'" + glbObj.premi_desc_cur + "'&tpremihostusrtbl.status#'3'&tpremihostusrtbl.premiseid#'" + glbObj.premises_id_cur + "'&tpremihostusrtbl.usrid#'" + glbObj.premise_user_id_cur + "'&tpremihostusrtbl.usrstat#'1'";
 		} else if (type == 33) {
 			tlvStr = "thosteltbl.1_hostelid#?&thosteltbl.2_hostelname#?&thosteltbl.3_instid#?&thosteltbl.1_instid_?#='" + glbObj.orgid + "'";
 		} else if (type == 34) {

@@ -25,10 +25,18 @@ class SignInTest {
         return van;
     }
 
+    /** The first value that sql selects from the stand-in's database, or null. */
     static String query(String sql) throws Exception {
         try (Connection c = DriverManager.getConnection(System.getProperty("trueguide.db.url", TrueGuideServer.DEFAULT_URL), "sa", "");
              ResultSet rs = c.createStatement().executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** Puts rows that no request of the library writes straight into the stand-in's database. */
+    static void exec(String sql) throws Exception {
+        try (Connection c = DriverManager.getConnection(System.getProperty("trueguide.db.url", TrueGuideServer.DEFAULT_URL), "sa", "")) {
+            c.createStatement().execute(sql);
         }
     }
 
