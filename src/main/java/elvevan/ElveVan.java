@@ -7017,12 +7017,16 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        // error handling if error exit
        if (log.error_code != 0)
        {
+          log.delim="\\.";
+          dblib.pme.delim="\\.";
           return;
        }
        
        String count  = log.GetValuesFromTbl("X^1_1").get(0).toString();
       
        glbObj.count = Integer.parseInt(count);
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
     public void update_att_status_selected_table(String up_att_date) throws IOException {
@@ -7145,6 +7149,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         // error handling if error exit
         if (log.error_code != 0)
          {
+          log.delim="\\.";
+          dblib.pme.delim="\\.";
           return;
          }
 
@@ -7157,6 +7163,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.diet_item_qnty_lst = log.GetValuesFromTbl("X^2_2");
         glbObj.diet_item_price_lst = log.GetValuesFromTbl("X^3_3");
         System.out.println("diet item qnty ==="+glbObj.diet_item_qnty_lst);
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
     public void get_itemdetails_frm_invitemtbl() 
@@ -7189,6 +7197,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         // error handling if error exit
         if (log.error_code != 0)
          {
+          log.delim="\\.";
+          dblib.pme.delim="\\.";
           return;
          }
 
@@ -7200,6 +7210,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.inv_itemname_lst.add(log.GetValuesFromTbl("X^1_1").get(0).toString());
         glbObj.inv_item_qnty_lst.add(log.GetValuesFromTbl("X^2_2").get(0).toString());
     }
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
     public void helloworld() 
@@ -7225,6 +7237,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         // error handling if error exit
         if (log.error_code != 0)
          {
+          log.delim="\\.";
+          dblib.pme.delim="\\.";
           return;
          }
 
@@ -7234,7 +7248,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
          }
 
         glbObj.temp_id = log.GetValuesFromTbl("X^1_1").get(0).toString();
-
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
     public void get_dstockreg_details()
@@ -7280,6 +7295,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             // error handling if error exit
         if (log.error_code != 0)
          {
+           log.delim="\\.";
+           dblib.pme.delim="\\.";
            return;
          }
 
@@ -7299,7 +7316,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.dstock_userid_lst            = log.GetValuesFromTbl("X^8_8");
         glbObj.dstock_usrname_lst           = log.GetValuesFromTbl("X^9_9");
         glbObj.dstock_itemname_lst          = log.GetValuesFromTbl("X^10_10");
-        
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
     public void get_sum_qnty_frm_tdstockregtbl(String date)
@@ -7328,6 +7346,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             // error handling if error exit
         if (log.error_code != 0)
          {
+           log.delim="\\.";
+           dblib.pme.delim="\\.";
            return;
          }
 
@@ -7361,7 +7381,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             obj.Stock_reg.put(meal_lst.get(i).toString(), glbObj.dstock_qnty_lst.get(i).toString());
             glbObj.dReg.put(glbObj.dstock_itemid_lst.get(i).toString(), obj);
         }
-      
+        log.delim="\\.";
+        dblib.pme.delim="\\.";
     }
     
 }
