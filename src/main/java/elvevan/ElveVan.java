@@ -2597,7 +2597,7 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 			ch = true;
 		}
 		
-		return check;
+		return ch;
 	}
 	
 	
@@ -2945,7 +2945,8 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 		
 		System.out.println("in update++++");
 		
-		tlvObj.setTlv(78);
+		glbObj.update_table = "tstudenttbl";
+		tlvObj.setTlv(79);
 			
 		boolean c = log.check_startup_credentials(glbObj.req_type);
 	    	if(!c)

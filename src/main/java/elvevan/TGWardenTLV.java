@@ -693,7 +693,7 @@ public class TGWardenTLV {
 			tlvStr = "tparentstudtbl.parentid#'" + glbObj.parent_id + "'&tparentstudtbl.usrid#'" + glbObj.stud_usrid + "'&" +
 					 "tparentstudtbl.mobno#'" + glbObj.stud_mobno_i_u + "'&tparentstudtbl.status#'1'";
 		} else if (type == 87) {
-			tlvStr = "tparenttbl.1_parentid#?&tparenttbl.1_usrid_?#='" + glbObj.parent_usrid + "'&tparenttbl.2_status_?$#='1'";
+			tlvStr = "tparenttbl.1_parentid#?&tparenttbl.1_usrid_?#='" + glbObj.parent_userid + "'&tparenttbl.2_status_?$#='1'";
 		} else if (type == 88) {
 			tlvStr = "tusertbl.usrname#='" + glbObj.parent_username_i_u + "'&tusertbl.mobno#='" + glbObj.paretnt_mobno_i_u + "'&tusertbl.contactno#='" + glbObj.parent_contact_no_i_u + "'&tusertbl.street#='" + glbObj.parent_address + "'&tusertbl.1_usrid_?#='" + glbObj.parent_userid + "'";
 		} else if (type == 89) {
