@@ -13,11 +13,13 @@ import org.junit.jupiter.api.Test;
 
 class StudentsTest {
 
+    private static int admitted = 0;
+
     /** Signs a user up through request 17 and admits them to class 5, batch 9 of org (61); answers usrid and studid. */
     static String[] admit(ElveVan van, String org, String name) throws Exception {
         van.glbObj.warden_det = true;
         van.glbObj.warden_usr_name = name;
-        van.glbObj.warden_login_id = "98" + name.hashCode();
+        van.glbObj.warden_login_id = "9600" + (++admitted);
         van.glbObj.warden_password = name.toLowerCase();
         assertTrue(van.insert_teacher_details_into_usrtbl());
         van.glbObj.stud_usrid = van.dblib.autoIncr.toString();
