@@ -3433,6 +3433,7 @@ public boolean get_student_other_fees_profile_transaction_count_details()throws 
 public boolean get_student_other_fees_profile_transids()throws IOException{
     boolean check = false;
     
+    glbObj.profid_transid_lst_map.clear();
     for(int i=0;i<glbObj.profid_lst_details_present.size();i++)
     {
         glbObj.profid_det_present_cur = glbObj.profid_lst_details_present.get(i).toString();
@@ -3525,7 +3526,7 @@ public boolean get_student_other_fees_profile_transaction_details()throws IOExce
 public boolean unbind_student_admission_fees_profile() throws IOException{
     boolean check = false;
     
-    tlvObj.setTlv(96);
+    tlvObj.setTlv(198);
     boolean ch = false;
     
     dblib.skip_db_exec = true;

@@ -46,7 +46,7 @@ public TGWardenGlobal glbObj=null;
 	{
 		boolean check = false;
 
-		 tlvObj.setTlv(85);
+		 tlvObj.setTlv(124);
 		 
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -1119,7 +1119,7 @@ public TGWardenGlobal glbObj=null;
      */
     public boolean check_whether_student_binded_to_other_fees_profile() throws IOException
     {
-    	tlvObj.setTlv(301);
+    	tlvObj.setTlv(92);
     	
     	boolean c=log.check_startup_credentials(glbObj.req_type);
  	   	if(c==false)

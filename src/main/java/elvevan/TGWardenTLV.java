@@ -1069,7 +1069,8 @@ public class TGWardenTLV {
 						 "tfeesprofiletbl.ptype#'" + glbObj.profile_type + "'&" +
 						 "tfeesprofiletbl.freezstat#'0'&" +
 						 "tfeesprofiletbl.classid#'" + glbObj.classid + "'&" +
-						 "tfeesprofiletbl.batchid#'" + glbObj.batch_id + "'";
+						 "tfeesprofiletbl.batchid#'" + glbObj.batch_id + "'&" +
+						 "tfeesprofiletbl.ctype#'" + glbObj.class_type_cur + "'";
 			} else {
 				tlvStr = "tfeesprofiletbl.instid#'" + glbObj.orgid + "'&" +
 						 "tfeesprofiletbl.profile#'" + glbObj.profile + "'&" +
@@ -2443,6 +2444,8 @@ public class TGWardenTLV {
 					 "tdiettbl.qty#'" + glbObj.qty + "'&" +
 					 "tdiettbl.price#'" + glbObj.price + "'&" +
 					 "tdiettbl.tag#'" + glbObj.tag + "'";
+		} else if (type == 198) {
+			tlvStr = "tstudfeesprofiletbl.1_studid_?#='" + glbObj.studid_ctrlpnl + "'&tstudfeesprofiletbl.2_instid_?$#='" + glbObj.orgid + "'&tstudfeesprofiletbl.3_profid_?$#='" + glbObj.freezed_fees_profid_cur + "'";
 		}
 
 		return tlvStr;
