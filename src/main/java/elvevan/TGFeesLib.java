@@ -303,7 +303,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(95);
+		tlvObj.setTlv(199);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)

@@ -759,7 +759,7 @@ public class TGWardenTLV {
 						 "tstudotherfeestbl.rollno#'" + glbObj.rollno_ctrlpnl + "'&tstudotherfeestbl.concession#'" + glbObj.concession_amount + "'&" +
 						 "tstudotherfeestbl.profid#'" + glbObj.adm_fees_profid + "'&tstudotherfeestbl.batchid#'" + glbObj.batch_id + "'&" +
 						 "tstudotherfeestbl.fromdate#'-'&tstudotherfeestbl.tilldate#'-'&tstudotherfeestbl.ptype#'" + glbObj.profile_type + "'&" +
-						 "tstudotherfeestbl.transtime'" + glbObj.sysTime + "'";
+						 "tstudotherfeestbl.transtime#'" + glbObj.sysTime + "'";
 			}
 		} else if (type == 97) {
 			tlvStr = "tproffeestructuretbl.1_sum(amount)#?&tproffeestructuretbl.1_instid_?#='" + glbObj.orgid + "'&" +
@@ -787,11 +787,13 @@ public class TGWardenTLV {
 						 "tstudotherfeestranstbl.chalanno#'" + glbObj.challanno + "'";
 			}
 		} else if (type == 99) {
-			System.out.println("adjtransid======" + glbObj.adjtransid_cur);
-			tlvStr = "tstudfeestructuretbl.1_transadjid#?&tstudfeestructuretbl.2_srno#?&tstudfeestructuretbl.3_particulars#?&tstudfeestructuretbl.4_amount#?&" +
-					 "tstudfeestructuretbl.5_adjustedamount#?&tstudfeestructuretbl.6_remaining#?&tstudfeestructuretbl.7_pfeesid#?&tstudfeestructuretbl.8_instid#?&" +
-					 "tstudfeestructuretbl.9_studid#?&tstudfeestructuretbl.9a_profid#?&tstudfeestructuretbl.9b_osfid#?&" +
-					 "tstudfeestructuretbl.1_transadjid_?#='" + glbObj.adjtransid_cur + "'";
+			tlvStr = "tstudfeestbl.balance#='" + glbObj.total_college_fee_balance + "'&" +
+					 "tstudfeestbl.feespaid#='" + glbObj.feespaid_stud + "'&" +
+					 "tstudfeestbl.1_sfid_?#='" + glbObj.stud_fees_tbl_id + "'&" +
+					 "tstudfeestbl.2_instid_?$#='" + glbObj.orgid + "'&" +
+					 "tstudfeestbl.3_studid_?$#='" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudfeestbl.4_profid_?$#='" + glbObj.adm_fees_profid + "'&" +
+					 "tstudfeestbl.5_batchid_?$#='" + glbObj.batch_id + "'";
 		} else if (type == 176) {
 			tlvStr = "tstudotherfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&tstudotherfeestbl.instid#'" + glbObj.orgid + "'&tstudotherfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&" +
 					 "tstudotherfeestbl.totclgfees#'" + glbObj.total_college_fees + "'&tstudotherfeestbl.feespaid#'" + glbObj.total_college_fees + "'&" +
@@ -2446,6 +2448,19 @@ public class TGWardenTLV {
 					 "tdiettbl.tag#'" + glbObj.tag + "'";
 		} else if (type == 198) {
 			tlvStr = "tstudfeesprofiletbl.1_studid_?#='" + glbObj.studid_ctrlpnl + "'&tstudfeesprofiletbl.2_instid_?$#='" + glbObj.orgid + "'&tstudfeesprofiletbl.3_profid_?$#='" + glbObj.freezed_fees_profid_cur + "'";
+		} else if (type == 199) {
+			tlvStr = "tstudfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&tstudfeestbl.instid#'" + glbObj.orgid + "'&" +
+					 "tstudfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&tstudfeestbl.totclgfees#'" + glbObj.total_college_fees + "'&" +
+					 "tstudfeestbl.feespaid#'" + glbObj.total_college_fees + "'&tstudfeestbl.balance#'0'&" +
+					 "tstudfeestbl.status#'1'&tstudfeestbl.classid#'" + glbObj.classid_ctrlpnl + "'&" +
+					 "tstudfeestbl.secdesc#'" + glbObj.secid_search + "'&tstudfeestbl.usrid#'" + glbObj.ctrl_userid + "'&" +
+					 "tstudfeestbl.rollno#'" + glbObj.rollno_ctrlpnl + "'&tstudfeestbl.concession#'" + glbObj.concession_amount + "'&" +
+					 "tstudfeestbl.profid#'" + glbObj.adm_fees_profid + "'&tstudfeestbl.batchid#'" + glbObj.batch_id + "'&tstudfeestbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
+		} else if (type == 295) {
+			tlvStr = "tstudfeestranstbl.1_sftransid#?&" +
+					 "tstudfeestranstbl.1_sfid_?#='" + glbObj.fees_transid + "'&" +
+					 "tstudfeestranstbl.2_studid_?$#='" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudfeestranstbl.3_instid_?$#='" + glbObj.orgid + "'";
 		}
 
 		return tlvStr;
