@@ -700,7 +700,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(124);
+		tlvObj.setTlv(203);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -731,7 +731,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(126);
+		tlvObj.setTlv(205);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -762,7 +762,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(128);
+		tlvObj.setTlv(200);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -793,7 +793,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 
-    	 tlvObj.setTlv(129);
+    	 tlvObj.setTlv(201);
          	
     		boolean c=log.check_startup_credentials(glbObj.req_type);
     		if(c==false)
@@ -830,7 +830,7 @@ public TGWardenGlobal glbObj=null;
      */
     public boolean get_already_paid_amount_student_hostel_fees_table() throws IOException 
     {
- 		 tlvObj.setTlv(130);
+ 		 tlvObj.setTlv(202);
  		
  		boolean c=log.check_startup_credentials(glbObj.req_type);
  	   	if(c==false)
@@ -862,7 +862,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(131);
+		tlvObj.setTlv(204);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -893,7 +893,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 
-    	 tlvObj.setTlv(133);
+    	 tlvObj.setTlv(206);
          	
     		boolean c=log.check_startup_credentials(glbObj.req_type);
     		if(c==false)
@@ -927,7 +927,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 
-    	 tlvObj.setTlv(134);
+    	 tlvObj.setTlv(209);
          	
     		boolean c=log.check_startup_credentials(glbObj.req_type);
     		if(c==false)
@@ -1027,7 +1027,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(144);
+		tlvObj.setTlv(207);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)
@@ -1058,7 +1058,7 @@ public TGWardenGlobal glbObj=null;
     {
     	boolean check = false;
 		
-		tlvObj.setTlv(147);
+		tlvObj.setTlv(208);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
 		if(c==false)

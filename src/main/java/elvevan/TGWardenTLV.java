@@ -2461,6 +2461,57 @@ public class TGWardenTLV {
 					 "tstudfeestranstbl.1_sfid_?#='" + glbObj.fees_transid + "'&" +
 					 "tstudfeestranstbl.2_studid_?$#='" + glbObj.studid_ctrlpnl + "'&" +
 					 "tstudfeestranstbl.3_instid_?$#='" + glbObj.orgid + "'";
+		} else if (type == 200) {
+			tlvStr = "tstudhostelfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudhostelfeestbl.instid#'" + glbObj.orgid + "'&" +
+					 "tstudhostelfeestbl.hostelid#'" + glbObj.hostelid_cur + "'&" +
+					 "tstudhostelfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&" +
+					 "tstudhostelfeestbl.tothostelfees#'" + glbObj.hostel_total_fees + "'&" +
+					 "tstudhostelfeestbl.feespaid#'" + glbObj.pamount + "'&" +
+					 "tstudhostelfeestbl.balance#'" + glbObj.total_college_fee_balance + "'&" +
+					 "tstudhostelfeestbl.status#'0'";
+		} else if (type == 201 || type == 206) {
+			String table = type == 201 ? "tstudhostelfeestbl" : "tstudmessfeestbl";
+			tlvStr = table + ".balance#='" + glbObj.total_college_fee_balance + "'&" +
+					 table + ".feespaid#='" + glbObj.feespaid_stud + "'&" +
+					 table + ".1_" + (type == 201 ? "shfid" : "smfid") + "_?#='" + glbObj.stud_fees_tbl_id + "'&" +
+					 table + ".2_instid_?$#='" + glbObj.orgid + "'&" +
+					 table + ".3_studid_?$#='" + glbObj.studid_ctrlpnl + "'";
+		} else if (type == 202) {
+			tlvStr = "tstudhostelfeestbl.1_feespaid#?&tstudhostelfeestbl.1_studid_?#='" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudhostelfeestbl.2_instid_?$#='" + glbObj.orgid + "'&" +
+					 "tstudhostelfeestbl.3_hostelid_?$#='" + glbObj.hostelid_cur + "'";
+		} else if (type == 203 || type == 204) {
+			tlvStr = "tstudmessfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudmessfeestbl.instid#'" + glbObj.orgid + "'&" +
+					 "tstudmessfeestbl.hostelid#'" + glbObj.hostelid_cur + "'&" +
+					 "tstudmessfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&" +
+					 "tstudmessfeestbl.totmessfees#'" + glbObj.hostel_total_fees + "'&" +
+					 "tstudmessfeestbl.feespaid#'" + (type == 203 ? glbObj.hostel_total_fees : glbObj.pamount) + "'&" +
+					 "tstudmessfeestbl.balance#'" + (type == 203 ? "0" : glbObj.total_college_fee_balance) + "'&" +
+					 "tstudmessfeestbl.status#'" + (type == 203 ? "1" : "0") + "'";
+		} else if (type == 205) {
+			tlvStr = "tstudmessfeestranstbl.smfid#'" + glbObj.stud_fees_tbl_id + "'&" + "tstudmessfeestranstbl.instid#'" + glbObj.orgid + "'&" +
+					 "tstudmessfeestranstbl.studid#'" + glbObj.studid_ctrlpnl + "'&" + "tstudmessfeestranstbl.transdate#'" + glbObj.fees_trans_date + "'&" +
+					 "tstudmessfeestranstbl.feespaid#'" + glbObj.fees_paid_trans + "'&" + "tstudmessfeestranstbl.mode#'" + glbObj.trans_mode + "'&" +
+					 "tstudmessfeestranstbl.scholarship#'" + glbObj.scholarship + "'&" + "tstudmessfeestranstbl.checkno#'" + glbObj.check_no + "'&" +
+					 "tstudmessfeestranstbl.checkdate#'" + glbObj.check_date + "'&" + "tstudmessfeestranstbl.bankname#'" + glbObj.bank_name + "'&" +
+					 "tstudmessfeestranstbl.ddno#'" + glbObj.dd_no + "'&" + "tstudmessfeestranstbl.dddate#'" + glbObj.dd_date + "'&" +
+					 "tstudmessfeestranstbl.scholtype#'" + glbObj.scholaship_type + "'&" +
+					 "tstudmessfeestranstbl.schid#'" + glbObj.scholarship_id + "'&" +
+					 "tstudmessfeestranstbl.chalanno#'" + glbObj.challanno + "'";
+		} else if (type == 207 || type == 208) {
+			tlvStr = "tstudtransportfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&" +
+					 "tstudtransportfeestbl.instid#'" + glbObj.orgid + "'&" +
+					 "tstudtransportfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&" +
+					 "tstudtransportfeestbl.tottransportfees#'" + glbObj.hostel_total_fees + "'&" +
+					 "tstudtransportfeestbl.feespaid#'" + (type == 207 ? glbObj.hostel_total_fees : glbObj.pamount) + "'&" +
+					 "tstudtransportfeestbl.balance#'" + (type == 207 ? "0" : glbObj.total_college_fee_balance) + "'&" +
+					 "tstudtransportfeestbl.status#'" + (type == 207 ? "1" : "0") + "'&" +
+					 "tstudtransportfeestbl.fromdate#'" + glbObj.from_date + "'&tstudtransportfeestbl.tilldate#'" + glbObj.till_date + "'";
+		} else if (type == 209) {
+			tlvStr = "tscholarshiptbl.dispersed#='" + glbObj.scholarship + "'&tscholarshiptbl.1_schid_?#='" + glbObj.scholarship_id + "'&" +
+					 "tscholarshiptbl.2_instid_?$#='" + glbObj.orgid + "'";
 		}
 
 		return tlvStr;
