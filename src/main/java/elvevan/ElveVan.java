@@ -4608,6 +4608,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     public boolean get_premises_fees_profile_transids() throws IOException {
         boolean check = false;
         List transid_lst = null;
+        glbObj.profid_transid_lst_map.clear();
 
         for (int i = 0; i < glbObj.profid_lst_details_present.size(); i++) {
 

@@ -1393,7 +1393,7 @@ public class TGWardenTLV {
 						 "tpremisefeestbl.status#'0'&" +
 						 "tpremisefeestbl.concession#'" + glbObj.concession_amount + "'&tpremisefeestbl.profid#'" + glbObj.adm_fees_profid + "'&" +
 						 "tpremisefeestbl.fromdate#'-'&tpremisefeestbl.tilldate#'-'&tpremisefeestbl.ptype#'" + glbObj.profile_type + "'&" +
-						 "tpremisefeestbl.transtime'" + glbObj.sysTime + "'&tpremisefeestbl.batchid'" + glbObj.batch_id + "'";
+						 "tpremisefeestbl.transtime#'" + glbObj.sysTime + "'&tpremisefeestbl.batchid#'" + glbObj.batch_id + "'";
 			}
 		} else if (type == 153) {
 			tlvStr = "tstudotherfeestranstbl.1_osftransid#?&" +
@@ -1632,31 +1632,7 @@ public class TGWardenTLV {
 						 "tpremiseproffeestructuretbl.2_orgid_?$#='" + glbObj.orgid + "'";
 			}
 		} else if (type == 173) {
-			if (glbObj.from_feature.equals("Admission_Fees") || glbObj.from_feature.equals("Scholarship")) {
-
-				if (!glbObj.freezed_fees_profile_type_cur.equals("None") && !glbObj.freezed_fees_profile_type_cur.equals("null")) {
-					tlvStr = "tpremisefeestbl.usrid#'" + glbObj.premise_user_id_cur + "'&tpremisefeestbl.orgid#'" + glbObj.orgid + "'&" +
-							 "tpremisefeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&tpremisefeestbl.totclgfees#'" + glbObj.total_college_fees + "'&" +
-							 "tpremisefeestbl.feespaid#'" + glbObj.pamount + "'&" +
-							 "tpremisefeestbl.balance#'" + glbObj.total_college_fee_balance + "'&" +
-							 "tpremisefeestbl.status#'" + glbObj.fstatus + "'&" +
-							 "tpremisefeestbl.concession#'" + glbObj.concession_amount + "'&tpremisefeestbl.profid#'" + glbObj.adm_fees_profid + "'&" +
-							 "tpremisefeestbl.proftype#'" + glbObj.freezed_fees_profile_type_cur + "'";
-				} else {
-					tlvStr = "tstudfeestbl.studid#'" + glbObj.studid_ctrlpnl + "'&tstudfeestbl.instid#'" + glbObj.orgid + "'&" +
-							 "tstudfeestbl.lasttransdate#'" + glbObj.fees_trans_date + "'&tstudfeestbl.totclgfees#'" + glbObj.total_college_fees + "'&" +
-							 "tstudfeestbl.feespaid#'" + glbObj.pamount + "'&" +
-							 "tstudfeestbl.balance#'" + glbObj.total_college_fee_balance + "'&" +
-							 "tstudfeestbl.status#'" + glbObj.fstatus + "'&" +
-							 "tstudfeestbl.classid#'" + glbObj.classid_ctrlpnl + "'&" +
-							 "tstudfeestbl.secdesc#'" + glbObj.secid_search + "'&" +
-							 "tstudfeestbl.usrid#'" + glbObj.ctrl_userid + "'&" +
-							 "tstudfeestbl.rollno#'" + glbObj.rollno_ctrlpnl + "'&" +
-							 "tstudfeestbl.concession#'" + glbObj.concession_amount + "'&" +
-							 "tstudfeestbl.profid#'" + glbObj.adm_fees_profid + "'&" +
-							 "tstudfeestbl.batchid#'" + glbObj.batch_id + "'&tstudfeestbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
-				}
-			}
+			tlvStr = "tpremisfeesprofiletbl.1_usrid_?#='" + glbObj.premise_user_id_cur + "'&tpremisfeesprofiletbl.2_orgid_?$#='" + glbObj.orgid + "'&tpremisfeesprofiletbl.3_profid_?$#='" + glbObj.freezed_fees_profid_cur + "'";
 		} else if (type == 174) {
 			tlvStr = "tpremiseproffeestructuretbl.1_sum(amount)#?&tpremiseproffeestructuretbl.1_orgid_?#='" + glbObj.orgid + "'&" +
 					 "tpremiseproffeestructuretbl.2_pprofid_?$#='" + glbObj.adm_fees_profid + "'";
