@@ -6250,20 +6250,19 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             if (this.glbObj.concession) {
                 html = html + "<TR><TD></TD>" +
                         "<TD><FONT COLOR=#C61717>&nbsp; &nbsp;TOTAL</FONT></TD>" +
-                        "<TD>&nbsp; &nbsp;ALL</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_tot_fees + "</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_paid_fees + "</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_remaining_fees + "</TD>" +
-                        "<TD>&nbsp; &nbsp;" + this.glbObj.tot_concession_fees + "</TD></TR>" ;
+                        "<TD>&nbsp; &nbsp;" + this.glbObj.tot_concession_fees + "</TD>" +
+                        "<TD>&nbsp; &nbsp;ALL</TD></TR>" ;
 
             } else {
                 html = html + "<TR><TD></TD>" +
                         "<TD><FONT COLOR=#C61717>&nbsp; &nbsp;TOTAL</FONT></TD>" +
-                        "<TD>&nbsp; &nbsp;ALL</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_tot_fees + "</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_paid_fees + "</TD>" +
                         "<TD>&nbsp; &nbsp;" + this.glbObj.tot_remaining_fees + "</TD>" +
-                        "</TR>";
+                        "<TD>&nbsp; &nbsp;ALL</TD></TR>";
             }
             // The header and every row read the same concession flag, so the header gets the extra
             // column exactly when the rows do.

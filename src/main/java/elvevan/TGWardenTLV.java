@@ -924,7 +924,10 @@ public class TGWardenTLV {
 					 "tstudfeestructuretbl.adjustedamount#'" + glbObj.p_amount_cur + "'&" +
 					 "tstudfeestructuretbl.remaining#'0'&" +
 					 "tstudfeestructuretbl.profid#'" + glbObj.freezed_fees_profid_cur + "'&" +
-					 "tstudfeestructuretbl.osfid#'" + glbObj.stud_fees_tbl_id + "'";
+					 "tstudfeestructuretbl.osfid#'" + glbObj.stud_fees_tbl_id + "'&" +
+					 "tstudfeestructuretbl.usrid#'" + glbObj.ctrl_userid + "'&tstudfeestructuretbl.classid#'" + glbObj.classid_ctrlpnl + "'&" +
+					 "tstudfeestructuretbl.secdesc#'" + glbObj.secid_search + "'&tstudfeestructuretbl.batchid#'" + glbObj.batch_id + "'&" +
+					 "tstudfeestructuretbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
 		} else if (type == 112) {
 			tlvStr = "tcashbooktbl.1_totamntinhand#?&" + "tcashbooktbl.2_amntremaining#?&" +
 					 "tcashbooktbl.3_cid#?&" + "tcashbooktbl.4_totdepositedamntinbank#?&" +
@@ -965,7 +968,10 @@ public class TGWardenTLV {
 					 "tstudfeestructuretbl.instid#'" + glbObj.orgid + "'&tstudfeestructuretbl.studid#'" + glbObj.studid_ctrlpnl + "'&tstudfeestructuretbl.adjustedamount#'" + glbObj.p_adj_amount_cur + "'&" +
 					 "tstudfeestructuretbl.remaining#'" + glbObj.p_rem_amount_cur + "'&" +
 					 "tstudfeestructuretbl.profid#'" + glbObj.freezed_fees_profid_cur + "'&" +
-					 "tstudfeestructuretbl.osfid#'" + glbObj.stud_fees_tbl_id + "'";
+					 "tstudfeestructuretbl.osfid#'" + glbObj.stud_fees_tbl_id + "'&" +
+					 "tstudfeestructuretbl.usrid#'" + glbObj.ctrl_userid + "'&tstudfeestructuretbl.classid#'" + glbObj.classid_ctrlpnl + "'&" +
+					 "tstudfeestructuretbl.secdesc#'" + glbObj.secid_search + "'&tstudfeestructuretbl.batchid#'" + glbObj.batch_id + "'&" +
+					 "tstudfeestructuretbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
 		} else if (type == 118) {
 
 			tlvStr = "tstudhostelfeestbl.studid#'" + glbObj.studid_ctrlpnl + "' &" +
@@ -1038,7 +1044,10 @@ public class TGWardenTLV {
 					 "tstudfeestructuretbl.studid#'" + glbObj.studid_ctrlpnl + "'&" +
 					 "tstudfeestructuretbl.adjustedamount#'0'&" +
 					 "tstudfeestructuretbl.remaining#'" + glbObj.p_amount_cur + "'&" +
-					 "tstudfeestructuretbl.profid#'" + glbObj.freezed_fees_profid_cur + "'";
+					 "tstudfeestructuretbl.profid#'" + glbObj.freezed_fees_profid_cur + "'&" +
+					 "tstudfeestructuretbl.usrid#'" + glbObj.ctrl_userid + "'&tstudfeestructuretbl.classid#'" + glbObj.classid_ctrlpnl + "'&" +
+					 "tstudfeestructuretbl.secdesc#'" + glbObj.secid_search + "'&tstudfeestructuretbl.batchid#'" + glbObj.batch_id + "'&" +
+					 "tstudfeestructuretbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
 
 		} else if (type == 125) {
 			if (glbObj.profile_type.equals(glbObj.admission_fees_profile)) {
