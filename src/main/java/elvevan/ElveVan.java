@@ -835,6 +835,17 @@ public class ElveVan {
             return ch = false;
         }
         dblib.PostDBExec("");
+        if (!glbObj.unbind_usr) {
+            // the bind also wrote the flat into the user's own row: clear it there too
+            tlvObj.setTlv(210);
+            dblib.skip_db_exec = true;
+            dblib.get_from_db(glbObj.tlvStr);
+            do_all_network();
+            if (log.error_code != 0) {
+                return ch = false;
+            }
+            dblib.PostDBExec("");
+        }
         return ch = true;
 
     }
@@ -851,14 +862,17 @@ return false;
 do_all_network();
 boolean check = false;
 System.out.println("In Library" + log.error_code);
-  if(log.error_code!=0)
+  if(log.error_code==2)
+{
+glbObj.alloc_bed_lst = new ArrayList();
+check = true;
+}else if(log.error_code!=0)
 {
 check = false;
 }else{
 glbObj.alloc_bed_lst = log.GetValuesFromTbl("tstudenthosteltbl.1_bed");
-
-}
    check = true;
+}
  
    return check;
 }
@@ -5004,8 +5018,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             } else {
                 glbObj.batchid_lst_opt = log.GetValuesFromTbl("tpremisebatchtbl.1_pbatchid");
                 System.out.println("instid===" + glbObj.orgid);
+                check = true;
             }
-            check = true;
         }
         if (!glbObj.ids_only) {
             // New list objects replace the old ones. References taken earlier still see the

@@ -69,7 +69,7 @@ public class TGWardenTLV {
 			tlvStr = "tpremisehosteltbl.premisename#='" + glbObj.hostelname + "'&tpremisehosteltbl.1_premihostelid_?#='" + glbObj.selected_hostelid + "'&tpremisehosteltbl.2_orgid_?$#='" + glbObj.orgid + "'";
 		} else if (type == 23) {
 			if (glbObj.ids_only) {
-				tlvStr = "tpremisehostelfloortbl.1_premihostelflrid#?&tpremisehostelfloortbl.1_orgid_?#='" + glbObj.orgid + "'";
+				tlvStr = "tpremisehostelfloortbl.1_premihostelflrid#?&tpremisehostelfloortbl.1_orgid_?#='" + glbObj.orgid + "'&tpremisehostelfloortbl.2_premihostelid_?$#='" + glbObj.selected_hostelid + "'";
 			}
 			if (!glbObj.ids_only) {
 				tlvStr = "tpremisehostelfloortbl.1_premihostelflrid#?&tpremisehostelfloortbl.2_floorname#?&tpremisehostelfloortbl.3_premihostelid#?&tpremisehostelfloortbl.4_orgid#?&tpremisehostelfloortbl.1_premihostelflrid_?#='" + glbObj.premi_flr + "'";
@@ -106,7 +106,7 @@ public class TGWardenTLV {
 				tlvStr = "tpremisehostelflattbl.status#='2'&tpremisehostelflattbl.1_premihostelid_?#='" + glbObj.hostelid_cur + "'&tpremisehostelflattbl.2_orgid_?$#='" + glbObj.orgid + "'&tpremisehostelflattbl.3_flatname_?$#='" + glbObj.student_room + "'";
 			}
 		} else if (type == 31) {
-			tlvStr = "tstudenthosteltbl.1_bed#?&tstudenthosteltbl.1_hostelid_?#='" + glbObj.selected_hostelid + "'&tstudenthosteltbl.2_floorid_?$#='" + glbObj.selected_floorid + "'&tstudenthosteltbl.3_instid_?$#='" + glbObj.orgid + "'";
+			tlvStr = "tstudenthosteltbl.1_bed#?&tstudenthosteltbl.1_hostelid_?#='" + glbObj.selected_hostelid + "'&tstudenthosteltbl.2_floorid_?$#='" + glbObj.selected_floorid + "'&tstudenthosteltbl.3_instid_?$#='" + glbObj.orgid + "'&tstudenthosteltbl.4_roomid_?$#='" + glbObj.selected_roomid + "'";
 		} else if (type == 32) {
 			tlvStr = "tpremihostusrtbl.orgid#'" + glbObj.orgid + "'&tpremihostusrtbl.premihostelid#'" + glbObj.premis_hostel_id_cur + "'&tpremihostusrtbl.premihostelflrid#'" + glbObj.selected_floorid + "'&tpremihostusrtbl.premihostflatid#'" + glbObj.selected_roomid + "'&tpremihostusrtbl.premisename#'" + glbObj.premise_name + "'&tpremihostusrtbl.floorname#'" + glbObj.floor_name + "'&tpremihostusrtbl.flatname#'" + glbObj.roomname + "'&tpremihostusrtbl.description#'" + glbObj.premi_desc_cur + "'&tpremihostusrtbl.status#'3'&tpremihostusrtbl.premiseid#'" + glbObj.premises_id_cur + "'&tpremihostusrtbl.usrid#'" + glbObj.premise_user_id_cur + "'&tpremihostusrtbl.usrstat#'1'";
 		} else if (type == 33) {
@@ -2412,7 +2412,8 @@ public class TGWardenTLV {
 						 "tstudotherfeestbl.4_secdesc#?&" +
 						 "tstudotherfeestbl.5_usrid#?&" +
 						 "tstudotherfeestbl.1_batchid_?#='" + glbObj.batchid + "'&" +
-						 "tstudotherfeestbl.2_instid_?$#='" + glbObj.orgid + "'";
+						 "tstudotherfeestbl.2_instid_?$#='" + glbObj.orgid + "'&" +
+						 "tstudotherfeestbl.3_ptype_?$#='" + glbObj.hostel_fees_profile + "'";
 			}
 			if (glbObj.ward_host) {
 				tlvStr = "tpremisefeestbl.1_totclgfees#?&" +
@@ -2497,6 +2498,8 @@ public class TGWardenTLV {
 		} else if (type == 209) {
 			tlvStr = "tscholarshiptbl.dispersed#='" + glbObj.scholarship + "'&tscholarshiptbl.1_schid_?#='" + glbObj.scholarship_id + "'&" +
 					 "tscholarshiptbl.2_instid_?$#='" + glbObj.orgid + "'";
+		} else if (type == 210) {
+			tlvStr = "tpremisesusertbl.floorname#=''&tpremisesusertbl.flatname#=''&tpremisesusertbl.premihostelflrid#=''&tpremisesusertbl.premihostflatid#=''&tpremisesusertbl.1_premiseid_?#='" + glbObj.premises_id_cur + "'&tpremisesusertbl.2_premusrid_?$#='" + glbObj.premise_user_id_cur + "'";
 		}
 
 		return tlvStr;

@@ -83,6 +83,16 @@ class AcademicHostelTest {
         }
         assertTrue(van.get_all_ready_Allocated_beds());
         assertEquals(List.of("1", "2"), van.glbObj.alloc_bed_lst);
+        van.glbObj.roomname = "R2";
+        assertTrue(van.add_room_to_selected_floor_academic());
+        van.glbObj.selected_roomid = van.dblib.autoIncr.toString();
+        assertTrue(van.get_all_ready_Allocated_beds());
+        assertEquals(List.of(), van.glbObj.alloc_bed_lst);
+        van.glbObj.ctrl_userid = "503";
+        van.glbObj.bedno = "1";
+        assertTrue(van.bind_student_to_the_hostel_academic());
+        assertTrue(van.get_all_ready_Allocated_beds());
+        assertEquals(List.of("1"), van.glbObj.alloc_bed_lst);
 
         van.glbObj.ctrl_userid = "502";
         assertTrue(van.get_student_hostel_info_academic());
@@ -107,8 +117,12 @@ class AcademicHostelTest {
             van.glbObj.bedno = student.substring(2);
             assertTrue(van.bind_student_to_the_hostel_academic());
             van.glbObj.total_college_fees = "1200";
+            van.glbObj.profile_type = van.glbObj.hostel_fees_profile;
             assertTrue(van.FeesObj.insert_into_tstud_other_feestbl_complete_fees_payment());
         }
+        van.glbObj.total_college_fees = "3000";
+        van.glbObj.profile_type = van.glbObj.transport_fees_profile;
+        assertTrue(van.FeesObj.insert_into_tstud_other_feestbl_complete_fees_payment());
         van.glbObj.ward_host = false;
         assertTrue(van.get_hostel_details_thosteltbl());
         assertEquals(List.of("Boys Hostel"), van.glbObj.hostel_lst);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -59,8 +60,9 @@ class PremisesTest {
         van.glbObj.premise_user_id_cur = "999999";
         assertFalse(van.update_teacher_details_into_usertbl());
 
-        exec("insert into trueguide.tpremisebatchtbl(orgid, status, year, next) values ('11', '1', '2025', '0'), ('11', '2', '2026', '0'), ('11', '3', '2027', '0')");
         van.glbObj.ids_only = true;
+        assertFalse(van.get_all_premise_batches_for_the_institution());
+        exec("insert into trueguide.tpremisebatchtbl(orgid, status, year, next) values ('11', '1', '2025', '0'), ('11', '2', '2026', '0'), ('11', '3', '2027', '0')");
         assertTrue(van.get_all_premise_batches_for_the_institution());
         van.glbObj.ids_only = false;
         assertTrue(van.get_all_premise_batches_for_the_institution());
@@ -90,6 +92,8 @@ class PremisesTest {
         assertTrue(van.check_duplicate_division());
         assertEquals("0", van.glbObj.dup_hostel_count);
         van.glbObj.dup_hostel_name = false;
+        van.glbObj.floor_name = "Roof";
+        assertTrue(van.insert_floor_to_selected_hostel());
 
         van.glbObj.selected_hostelid = hostel;
         for (String floor : new String[]{"Ground", "First"}) {
@@ -105,9 +109,9 @@ class PremisesTest {
         assertTrue(van.get_added_floors_to_the_hostel());
         assertEquals(List.of("Ground", "Upper"), van.glbObj.premi_floorname_lst);
         assertTrue(van.generic_for_warden("Load Floors"));
-        assertEquals(List.of("Ground", "Upper"), van.glbObj.premi_floorname_lst);
+        assertEquals(List.of("Roof", "Ground", "Upper"), van.glbObj.premi_floorname_lst);
 
-        van.glbObj.selected_floorid = van.glbObj.premi_floorid_lst.get(0).toString();
+        van.glbObj.selected_floorid = van.glbObj.premi_floorid_lst.get(1).toString();
         van.glbObj.room = true;
         van.glbObj.bedcount = "2";
         van.glbObj.selected_stat = "1";
@@ -181,6 +185,11 @@ class PremisesTest {
 
         van.glbObj.unbind_usr = false;
         assertTrue(van.unbind_student_hostel());
+        van.binded_students_count();
+        assertEquals(List.of("1"), van.glbObj.binded_students_count_lst);
+        van.glbObj.premi_flatid_lst = new ArrayList();
+        assertTrue(van.generic_for_warden("Load Students"));
+        assertEquals(List.of("G1", ""), van.glbObj.premi_flat_name_lst);
         van.glbObj.ids_only = true;
         assertFalse(van.get_student_hostel_info());
         van.glbObj.premise_user_id_cur = anil;
