@@ -109,7 +109,7 @@ create table tclasectbl (
     formed varchar,
     secdesc varchar,
     roomno varchar,
-    visible varchar,
+    visible varchar default '1',
     batch varchar
 );
 create table tconsoleattendencetbl (

@@ -1835,7 +1835,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             }
             if (log.error_code != 0) {
                 check = true;
-
+                glbObj.parentids_lst.add("");
             } else {
                 glbObj.parentids_lst.add(log.GetValuesFromTbl("tparentstudtbl.1_parentid").get(0).toString());
                 this.dblib.PostDBExec(log.rcv_buff);
@@ -1869,7 +1869,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             }
             if (log.error_code != 0) {
                 check = true;
-
+                glbObj.parent_userid_lst.add("");
             } else {
                 glbObj.parent_userid_lst.add(log.GetValuesFromTbl("tparenttbl.1_usrid").get(0).toString());
                 this.dblib.PostDBExec(log.rcv_buff);
@@ -1905,7 +1905,11 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             }
             if (log.error_code != 0) {
                 check = true;
-
+                if (glbObj.exisng_usr == false) {
+                    glbObj.parent_username_lst.add("");
+                    glbObj.parent_contact_no_lst.add("");
+                    glbObj.parent_street_lst.add("");
+                }
             } else {
                 if (glbObj.exisng_usr == false) {
                     glbObj.parent_username_lst.add(log.GetValuesFromTbl("tusertbl.1_usrname").get(0).toString());
@@ -2750,7 +2754,7 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 		if(glbObj.search_stud_by.equals("Class"))
 			
 			{
-		  		html = html+"<TR><TD>&nbsp;&nbsp;"+(i+1)+"</TD><TD><FONT COLOR=#EF0C0C>&nbsp;&nbsp;"+glbObj.username_lst.get(i).toString()+"</FONT></TD><TD>&nbsp;&nbsp;"+glbObj.stud_rollno_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.secid_search+"</TD><TD>&nbsp;&nbsp;"+glbObj.stud_no_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.adhar_lst.get(i).toString()+"</TD><TD><FONT COLOR=#EF0C0C>&nbsp;&nbsp;"+glbObj.parent_username_lst.get(i).toString()+"</FONT></TD><TD>&nbsp;&nbsp;"+glbObj.parent_contact_no_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.parent_street_lst.get(i).toString()+"</TD></TR>";
+		  		html = html+"<TR><TD>&nbsp;&nbsp;"+(i+1)+"</TD><TD><FONT COLOR=#EF0C0C>&nbsp;&nbsp;"+glbObj.username_lst.get(i).toString()+"</FONT></TD><TD>&nbsp;&nbsp;"+glbObj.stud_rollno_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.stud_secdesc_classwise_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.stud_no_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.adhar_lst.get(i).toString()+"</TD><TD><FONT COLOR=#EF0C0C>&nbsp;&nbsp;"+glbObj.parent_username_lst.get(i).toString()+"</FONT></TD><TD>&nbsp;&nbsp;"+glbObj.parent_contact_no_lst.get(i).toString()+"</TD><TD>&nbsp;&nbsp;"+glbObj.parent_street_lst.get(i).toString()+"</TD></TR>";
 			}
 		else if(glbObj.search_stud_by.equals("Section"))
 			{
@@ -3106,6 +3110,7 @@ public boolean set_sms()throws IOException{
         do_all_network();
         log.skip_comp = false;
         log.skip_parsing = false;
+        check = log.error_code == 0;
         return check;
         
 }

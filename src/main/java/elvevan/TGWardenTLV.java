@@ -159,12 +159,12 @@ public class TGWardenTLV {
 				tlvStr = "tstudenttbl.usrid#'" + glbObj.ctrl_userid + "'&tstudenttbl.instid#'" + glbObj.orgid + "'&" +
 						 "tstudenttbl.classid#'" + glbObj.classid_ctrlpnl + "'&tstudenttbl.secdesc#'NA'&" +
 						 "tstudenttbl.rollno#'NA'&tstudenttbl.status#'0'&tstudenttbl.batchid#'" + glbObj.dep_inst_batch_id + "'&" +
-						 "tstudenttbl.batch#'" + glbObj.dep_inst_batch_name + "'&tstudenttbl.reason#'FAILED'";
+						 "tstudenttbl.batch#'" + glbObj.dep_inst_batch_name + "'&tstudenttbl.reason#'FAILED'&tstudenttbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
 			} else {
 				tlvStr = "tstudenttbl.usrid#'" + glbObj.ctrl_userid + "'&tstudenttbl.instid#'" + glbObj.orgid + "'&" +
 						 "tstudenttbl.classid#'" + glbObj.classid_ctrlpnl + "'&tstudenttbl.secdesc#'NA'&" +
 						 "tstudenttbl.rollno#'NA'&tstudenttbl.status#'0'&tstudenttbl.batchid#'" + glbObj.dep_inst_batch_id + "'&" +
-						 "tstudenttbl.batch#'" + glbObj.dep_inst_batch_name + "'";
+						 "tstudenttbl.batch#'" + glbObj.dep_inst_batch_name + "'&tstudenttbl.ctype#'" + glbObj.ctrl_class_type_cur + "'";
 			}
 		} else if (type == 45) {
 			if (glbObj.from_feature.equals("Deployment")) {

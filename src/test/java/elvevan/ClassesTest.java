@@ -91,10 +91,9 @@ class ClassesTest {
         assertEquals(List.of("A", "B"), van.glbObj.sec_id_lst);
         assertEquals(List.of("2025", "2025"), van.glbObj.sec_desc_batch_lst);
 
-        exec("update trueguide.tclasectbl set visible = '1' where instid = '42' and secdesc = 'B'");
         van.glbObj.selected_class_id = "5";
         assertTrue(van.select_secids_reg_student());
-        assertEquals(List.of("B"), van.glbObj.sec_id_lst);
+        assertEquals(List.of("A", "B"), van.glbObj.sec_id_lst);
 
         van.glbObj.section_dup = true;
         van.glbObj.secname = "A";

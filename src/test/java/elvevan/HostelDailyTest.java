@@ -29,7 +29,7 @@ class HostelDailyTest {
         van.glbObj.noti_message_cur = "a # in the text";
         assertFalse(van.send_g_notification());
         van.glbObj.sms_status = "enabled";
-        van.set_sms();
+        assertTrue(van.set_sms());
         assertEquals("enabled", query("select status from trueguide.tsmstbl order by smsid desc"));
     }
 

@@ -1,5 +1,6 @@
 package elvevan;
 
+import static elvevan.SignInTest.exec;
 import static elvevan.SignInTest.query;
 import static elvevan.SignInTest.signIn;
 import static elvevan.StudentsTest.admit;
@@ -80,9 +81,12 @@ class ParentsTest {
     void studentDetailsReport() throws Exception {
         ElveVan van = signIn("9876543210");
         String[] asha = admit(van, "47", "Asha");
+        admit(van, "47", "Dev");
         String[] bala = admit(van, "47", "Bala");
         parentOf(van, asha[0], "Ravi", "9500000011");
         parentOf(van, bala[0], "Sita", "9500000012");
+        exec("update trueguide.tstudenttbl set secdesc = 'A' where instid = '47'");
+        exec("update trueguide.tstudenttbl set secdesc = 'B' where usrid = '" + bala[0] + "'");
         van.glbObj.visible = true;
         assertTrue(van.get_student_ids_from_server_for_particular_class_opt());
         assertTrue(van.get_studentids_userids_for_parcular_class());
@@ -90,14 +94,17 @@ class ParentsTest {
         van.get_parentids_from_student_usrids();
         van.get_parent_usrids_from_parentids();
         van.get_parent_details_from_parent_usrids();
+        assertEquals(List.of("Ravi", "", "Sita"), van.glbObj.parent_username_lst);
 
         van.glbObj.search_stud_by = "Class";
+        van.glbObj.secid_search = "B";
         van.glbObj.inst_type = "1";
         van.glbObj.classid_ctrlpnl = "5";
         van.glbObj.secdesc_ctrlpnl = "A";
         van.delete_create_Student_Details_Control_Panel_html();
         String html = Files.readString(Path.of(van.create_Student_Details_Control_Panel_html()));
-        assertEquals(2, html.split("<TR><TD>&nbsp;&nbsp;").length - 1);
+        assertEquals(3, html.split("<TR><TD>&nbsp;&nbsp;").length - 1);
         assertTrue(html.contains("Asha") && html.contains("Ravi") && html.contains("Sita"));
+        assertEquals(2, html.split("<TD>&nbsp;&nbsp;A</TD>").length - 1);
     }
 }

@@ -70,8 +70,10 @@ class StudentsTest {
         van.glbObj.classid_ctrlpnl = "6";
         van.glbObj.dep_inst_batch_id = "10";
         van.glbObj.dep_inst_batch_name = "2026";
+        van.glbObj.ctrl_class_type_cur = "0";
         assertTrue(van.create_student_new_current_batch());
         assertEquals("10", query("select batchid from trueguide.tstudenttbl where studid = " + van.dblib.autoIncr));
+        assertEquals("0", query("select ctype from trueguide.tstudenttbl where studid = " + van.dblib.autoIncr));
 
         van.glbObj.pd_stud_usrids = new ArrayList(List.of(asha[0]));
         van.glbObj.pd_classid = "4";
