@@ -6103,10 +6103,12 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                     // from it.
                     dblib.PostDBExec(log.rcv_buff);
                     glbObj.userid_payment=glbObj.fees_usrid_cur;
-                    get_student_username_from_userid();
-                    // Only the first name found is kept. username_payment_lst_ex gathers one name
-                    // per student, in loop order.
-                    glbObj.username_payment_lst_ex.add(glbObj.username_payment_lst.get(0).toString());
+                    // The payer is a premise user: the name comes from tpremisesusertbl (request
+                    // 15). username_payment_lst_ex gathers one name per student, in loop order.
+                    glbObj.premise_user_id_cur=glbObj.fees_usrid_cur;
+                    tlvObj.setTlv(15);
+                    do_all_network();
+                    glbObj.username_payment_lst_ex.add(log.GetValuesFromTbl("tpremisesusertbl.1_username").get(0).toString());
                     // Appends one profile name per student, so fees_profiles_lst stays in step
                     // with the other per-student lists filled above.
                     get_profid_tpremisefeesprofiletbl();

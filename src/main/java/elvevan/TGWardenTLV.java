@@ -1402,7 +1402,8 @@ public class TGWardenTLV {
 						 "tpremisefeestbl.status#'0'&" +
 						 "tpremisefeestbl.concession#'" + glbObj.concession_amount + "'&tpremisefeestbl.profid#'" + glbObj.adm_fees_profid + "'&" +
 						 "tpremisefeestbl.fromdate#'-'&tpremisefeestbl.tilldate#'-'&tpremisefeestbl.ptype#'" + glbObj.profile_type + "'&" +
-						 "tpremisefeestbl.transtime#'" + glbObj.sysTime + "'&tpremisefeestbl.batchid#'" + glbObj.batch_id + "'";
+						 "tpremisefeestbl.transtime#'" + glbObj.sysTime + "'&tpremisefeestbl.batchid#'" + glbObj.batch_id + "'&" +
+						 "tpremisefeestbl.premiseid#'" + glbObj.premises_id_cur + "'";
 			}
 		} else if (type == 153) {
 			tlvStr = "tstudotherfeestranstbl.1_osftransid#?&" +

@@ -175,7 +175,12 @@ class PremiseFeesTest {
         assertTrue(van.FeesObj.update_complete_fees_payment_details_user_fee_structure());
         assertTrue(van.FeesObj.get_users_fees_amount_to_be_paid());
         assertEquals("0", van.glbObj.student_fees_to_be_paid);
+        van.glbObj.premise_user_id_cur = "64";
         assertTrue(van.FeesObj.insert_into_tpremisefeestbl_partial_fees_payment());
+        van.glbObj.other_fees_profid_lst = List.of(rent);
+        van.glbObj.other_fees_profile_lst = List.of("Rent 2026");
+        assertTrue(van.get_user_other_fees_profile_transaction_count_details());
+        assertEquals(List.of(rent), van.glbObj.profid_lst_details_present);
         van.glbObj.stud_fees_tbl_id = "999999";
         assertFalse(van.FeesObj.update_tpremisefeestbl_balance());
     }

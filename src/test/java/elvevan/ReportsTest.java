@@ -94,10 +94,14 @@ class ReportsTest {
         van.glbObj.concession_amount = "0";
         van.glbObj.total_college_fees = "3400";
         for (String name : new String[]{"Chitra", "Dev"}) {
-            van.glbObj.premise_user_id_cur = user(van, name + "93");
+            van.glbObj.premise_user_id_cur = PremisesTest.addPremiseUser(van, "93", name + "93");
             van.glbObj.pamount = name.equals("Dev") ? "3000" : "3400";
             van.glbObj.total_college_fee_balance = name.equals("Dev") ? "400" : "0";
-            assertTrue(van.FeesObj.insert_into_user_feestbl_partial_fees_payment());
+            if (name.equals("Dev")) {
+                assertTrue(van.FeesObj.insert_into_tpremisefeestbl_partial_fees_payment());
+            } else {
+                assertTrue(van.FeesObj.insert_into_user_feestbl_partial_fees_payment());
+            }
         }
         van.glbObj.payment_rep_type = "allsec";
         assertTrue(van.select_warden_payments());
