@@ -459,9 +459,7 @@ public TGWardenGlobal glbObj=null;
      	    }
      	  else
      	  {
-     		// Only Admission_Fees posts tstudfeestranstbl here; Scholarship is not listed, so for
-     		// it nothing is posted while true is still returned.
-     		if( glbObj.from_feature.equals("Admission_Fees"))
+     		if( glbObj.from_feature.equals("Admission_Fees")||glbObj.from_feature.equals("Scholarship"))
             {
      		dblib.PostDBExec("tstudfeestranstbl.1_sftransid");
             }
@@ -800,10 +798,9 @@ public TGWardenGlobal glbObj=null;
     			return false;
     		
     	     // Credentials are checked before the lock is taken, so the early return needs no
-    	     // unlock. The unlock below runs only on a normal return; an IOException from the
-    	     // network step leaves the lock held.
+    	     // unlock. The unlock below runs on every way out once the lock is held.
     	     log.AppLock();
-    	     
+    	     try {
     	    dblib.skip_db_exec=true;
     		dblib.get_from_db(glbObj.tlvStr);
     		
@@ -818,9 +815,9 @@ public TGWardenGlobal glbObj=null;
         	  dblib.PostDBExec("");
         	  check = true;
           }
-          
+    	     } finally {
           log.AppUnLock();
-          
+    	     }
           return check;
     }
     
@@ -899,10 +896,9 @@ public TGWardenGlobal glbObj=null;
     		if(c==false)
     			return false;
     		
-    	     // Same locking rule as update_stud_hostel_tbl_balance: the lock is released only on a
-    	     // normal return.
+    	     // Same locking rule as update_stud_hostel_tbl_balance.
     	     log.AppLock();
-    	     
+    	     try {
     	    dblib.skip_db_exec=true;
     		dblib.get_from_db(glbObj.tlvStr);
     		
@@ -917,9 +913,9 @@ public TGWardenGlobal glbObj=null;
         	  dblib.PostDBExec("");
         	  check = true;
           }
-          
+    	     } finally {
           log.AppUnLock();
-          
+    	     }
           return check;
     }
     
@@ -933,9 +929,9 @@ public TGWardenGlobal glbObj=null;
     		if(c==false)
     			return false;
     		
-    	     // Same locking rule: the lock is released only on a normal return.
+    	     // Same locking rule as update_stud_hostel_tbl_balance.
     	     log.AppLock();
-    	     
+    	     try {
     	    dblib.skip_db_exec=true;
     		dblib.get_from_db(glbObj.tlvStr);
     		
@@ -950,9 +946,9 @@ public TGWardenGlobal glbObj=null;
         	  dblib.PostDBExec("");
         	  check = true;
           }
-          
+    	     } finally {
           log.AppUnLock();
-          
+    	     }
           return check;
     }
     
