@@ -257,11 +257,16 @@ public class ElveVan {
             }
             do_all_network();
 
-            // A failed org adds nothing to the three lists, so later names, expiries and statuses
-            // sit one index lower than their org in warden_orgid_lst. The flag reflects only the
-            // last org, and an empty org list returns false.
+            // A failed org adds "" to the three lists, so each name, expiry and status keeps the
+            // index of its org in warden_orgid_lst. The flag reflects only the last org, and an
+            // empty org list returns false.
             if (log.error_code != 0) {
                 check = false;
+                if (glbObj.intent.equals("warden")) {
+                    glbObj.warden_instname_lst.add("");
+                    glbObj.warden_inst_expiry_lst.add("");
+                    glbObj.warden_inst_status_lst.add("");
+                }
             } else {
                 if (glbObj.intent.equals("warden")) {
                     glbObj.warden_instname_lst.add(log.GetValuesFromTbl("twhosteltbl.2_venturename").get(0).toString());
@@ -473,8 +478,8 @@ public class ElveVan {
     // <editor-fold defaultstate="collapsed" desc="Hostel Functions">
     public boolean get_added_hostels_for_institute() throws IOException {
         // This follows the same two-phase ids_only pattern as get_premises, using request 20.
-        // Names are appended after a single clear, so a failed hostel leaves premi_hostelname_lst
-        // shorter than premi_hostelid_lst and shifts the later names.
+        // Names are appended after a single clear; a failed hostel gets "", so each name keeps
+        // the index of its id in premi_hostelid_lst.
         boolean check = false;
 
         if (glbObj.ids_only) {
@@ -512,6 +517,7 @@ public class ElveVan {
                 System.out.println("In Library" + log.error_code);
                 if (log.error_code != 0) {
                     check = false;
+                    glbObj.premi_hostelname_lst.add("");
                 } else {
                     glbObj.premi_hostelname_lst.add(log.GetValuesFromTbl("tpremisehosteltbl.2_premisename").get(0).toString());
 
@@ -1557,11 +1563,13 @@ return ret;
                 do_all_network();
             }
 
-            // A failed lookup adds nothing to either list, so positions in sec_id_lst stop
-            // matching clasec_id_lst. ret reflects only the last class-section, and an empty input
+            // A failed lookup adds "" to both lists, so positions in sec_id_lst keep matching
+            // clasec_id_lst. ret reflects only the last class-section, and an empty input
             // returns false.
             if (log.error_code != 0) {
                 ret = false;
+                glbObj.sec_id_lst.add("");
+                glbObj.sec_desc_batch_lst.add("");
             } else {
                 // Only the first row of each column is kept. An empty column makes get(0) throw.
                 glbObj.sec_id_lst.add(log.GetValuesFromTbl("tclasectbl.1_secdesc").get(0).toString());
@@ -1584,13 +1592,11 @@ return ret;
         }
         do_all_network();
 
-        // A non-zero error_code does not stop the count from being read. Which count is stored
-        // depends only on section_dup, and the method returns true whenever the credentials pass.
+        // A non-zero error_code returns false without reading a count. Otherwise which count is
+        // stored depends only on section_dup.
         if (log.error_code != 0) {
             check = false;
-        }
-
-        if (glbObj.section_dup == true) {
+        } else if (glbObj.section_dup == true) {
             //SECTION
             glbObj.section_count = log.GetValuesFromTbl("tclasectbl.1_count(*)").get(0).toString();
             check = true;
@@ -1813,9 +1819,9 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
     }
 
     /**
-     * Returns true when the most recent lookup failed and false when it succeeded, the reverse of
-     * the other lookups here. Only the last id in stud_userids_lst decides the result, and an
-     * empty list returns false.
+     * Returns true when the most recent lookup failed, or the credential check did, and false when
+     * it succeeded, the reverse of the other lookups here. Only the last id in stud_userids_lst
+     * decides the result, and an empty list returns false.
      */
     public boolean get_parentids_from_student_usrids() throws IOException {
         boolean check = false;
@@ -1827,7 +1833,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             tlvObj.setTlv(55);
             boolean c = log.check_startup_credentials(glbObj.req_type);
             if (c == false) {
-                return (false);
+                return (true);
             }
             boolean ca = this.dblib.get_from_db(glbObj.tlvStr);
             if (ca == false) {
@@ -1861,7 +1867,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             tlvObj.setTlv(56);
             boolean c = log.check_startup_credentials(glbObj.req_type);
             if (c == false) {
-                return (false);
+                return (true);
             }
             boolean ca = this.dblib.get_from_db(glbObj.tlvStr);
             if (ca == false) {
@@ -1897,7 +1903,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
             tlvObj.setTlv(57);
             boolean c = log.check_startup_credentials(glbObj.req_type);
             if (c == false) {
-                return (false);
+                return (true);
             }
             boolean ca = this.dblib.get_from_db(glbObj.tlvStr);
             if (ca == false) {
@@ -2120,7 +2126,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
     }
 
     public boolean get_all_user_details_from_userids(String role) throws IOException {
-        List usrids = null;
+        List usrids = new ArrayList();
         if (role.equals("Student")) {
             if (glbObj.from_feature.equals("Add_students")) {
                 if (glbObj.selected_class_stud == true) {
@@ -2169,9 +2175,9 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
         boolean check = false;
         int j = 0;
         String tlvstr = "";
-        // usrids is set only for the "Student" role. Every other role leaves it null, so size() is
-        // reached with no list. If selected_class_stud and next_class_stud are both true,
-        // next_stud_userids_lst is the one used, but both name lists still receive each name.
+        // usrids is set only for the "Student" role. Every other role leaves it empty, so nothing
+        // is looked up and false is returned. If selected_class_stud and next_class_stud are both
+        // true, next_stud_userids_lst is the one used, but both name lists still receive each name.
         for (j = 0; j < usrids.size(); j++)//setting tlv request to tlvObj
         {
             glbObj.stud_usrid = usrids.get(j).toString();
@@ -2394,6 +2400,7 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
 				if(log.error_code != 0)
 				{
 					check = false;
+					glbObj.classname_control_panel_lst.add("");
 				}
 				else
 				{
@@ -3614,6 +3621,8 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
         boolean c = log.check_startup_credentials(glbObj.req_type);
 
         if (c == false) {
+            log.delim = "\\.";
+            dblib.pme.delim = "\\.";
             return false;
         } else {
             boolean ca = dblib.get_from_db(glbObj.tlvStr);
@@ -3622,6 +3631,7 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
             
             if (log.error_code != 0) {
                 check = false;
+                break;
             } else {
                 if(glbObj.from_feature.equals("Pay_Roll"))
                 {
@@ -3654,8 +3664,8 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
 
 
     /**
-     * The per-row lists must be at least as long as pfeesid_lst, or get(i) throws. check holds
-     * only the last row's outcome, and an empty list returns false.
+     * The per-row lists must be at least as long as pfeesid_lst, or get(i) throws. A failed row
+     * stops the loop and returns false, and an empty list returns false.
      */
     public boolean insert_fees_profile_particulars_into_student_fees_structure_table_2() throws IOException
     {
@@ -3681,7 +3691,7 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
             c=do_all_network();
 
             if(log.error_code!=0)
-                check=false;
+                return false;
             else
             {
                 dblib.PostDBExec("tstudfeestructuretbl.1_transadjid");
@@ -3717,7 +3727,7 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
    {
        set_todays_day_and_date();
 
-       get_cashbook_details();
+       if(!get_cashbook_details() && log.error_code!=2)return false;
 
        //if no record found then add in cashbook table and add record in cash transaction table 
        if(log.error_code==2)
@@ -3756,8 +3766,8 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
        }
        else
        {
-           // Any error code other than 2 lands here, so the existing cash book id and totals come
-           // from the last get_cashbook_details call.
+           // Only a cash book that get_cashbook_details found lands here; its id and totals come
+           // from that call.
            glbObj.cash_book_id=glbObj.cash_cid;
 
            //increase deposite amount
@@ -3805,7 +3815,7 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
    {
        set_todays_day_and_date();
 
-       get_cashbook_details_premises();
+       if(!get_cashbook_details_premises() && log.error_code!=2)return false;
 
        //if no record found then add in cashbook table and add record in cash transaction table 
        if(log.error_code==2)
@@ -4006,7 +4016,7 @@ public boolean get_cashbook_details() throws IOException
  
  /**
   * transadjid values travel in pfeesid_cur here. All six fstruct lists must be at least as long as
-  * transadjid_lst, and only the last row decides the result.
+  * transadjid_lst, and a failed row stops the loop and returns false.
   */
  public boolean insert_fees_profile_particulars_into_student_fees_structure_table_3() throws IOException
     {
@@ -4033,7 +4043,7 @@ public boolean get_cashbook_details() throws IOException
             c=do_all_network();
 
             if(log.error_code!=0)
-                check=false;
+                return false;
             else
             {
                 dblib.PostDBExec("tstudfeestructuretbl.1_transadjid");
@@ -4134,10 +4144,10 @@ public boolean load_freezed_institution_fees_profiles() throws IOException
        else
        {
          // The key carries the aggregate column label sum(amount). On error total_prof_amount
-         // keeps its previous value.
+         // keeps its previous value and false is returned.
          glbObj.total_prof_amount=log.GetValuesFromTbl("tproffeestructuretbl.1_sum(amount)").get(0).toString();
+         check=true;
        }
-       check=true;
        return check;
    }
 
@@ -4188,7 +4198,7 @@ public boolean bind_admission_fees_profile_to_student() throws IOException
             c=do_all_network();
 
             if(log.error_code!=0)
-                check=false;
+                return false;
             else
             {
                 dblib.PostDBExec("tstudfeestructuretbl.1_transadjid");
@@ -4270,7 +4280,7 @@ public boolean insert_fees_profile() throws IOException
        dblib.pme.delim="\\^";
 
        c=log.check_startup_credentials(glbObj.req_type);
-       if(c==false)return false;
+       if(c==false){log.delim="\\."; dblib.pme.delim="\\."; return false;}
 
        dblib.skip_db_exec=true;
        dblib.get_from_db(glbObj.tlvStr);
@@ -4326,7 +4336,7 @@ public boolean update_other_profile_fees_particular_amount() throws IOException
 
        System.out.println("tlv str"+glbObj.tlvStr);
        boolean c=log.check_startup_credentials(glbObj.req_type);
-       if(c==false)return false;
+       if(c==false){log.delim="\\."; dblib.pme.delim="\\."; return false;}
 
        dblib.skip_db_exec=true;
        dblib.get_from_db(glbObj.tlvStr);
@@ -4454,7 +4464,7 @@ public boolean get_profile_selected_feestructure() throws IOException
        }
 
        boolean c=log.check_startup_credentials(glbObj.req_type);
-       if(c==false)return false;
+       if(c==false){log.delim="\\."; dblib.pme.delim="\\."; return false;}
 
 
        boolean ca=dblib.get_from_db(glbObj.tlvStr);
@@ -4746,7 +4756,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             dblib.get_from_db(glbObj.tlvStr);
             do_all_network();
             if (log.error_code != 0) {
-                check = false;
+                return false;
             } else {
                 // The argument names the id column of the inserted row.
                 dblib.PostDBExec("tpremisefeestructuretbl.1_premtransid");
@@ -4781,7 +4791,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             dblib.get_from_db(glbObj.tlvStr);
             do_all_network();
             if (log.error_code != 0) {
-                check = false;
+                return false;
             } else {
                 dblib.PostDBExec("tpremisefeestructuretbl.1_premtransid");
                 check = true;
@@ -4874,6 +4884,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         }
         boolean c = log.check_startup_credentials(glbObj.req_type);
         if (!c) {
+            log.delim = "\\.";
+            dblib.pme.delim = "\\.";
             return false;
         }
         boolean ca = dblib.get_from_db(glbObj.tlvStr);
@@ -4915,6 +4927,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
         boolean c = log.check_startup_credentials(glbObj.req_type);
         if (!c) {
+            log.delim = "\\.";
+            dblib.pme.delim = "\\.";
             return false;
         }
 
@@ -4963,6 +4977,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         System.out.println("tlv str" + glbObj.tlvStr);
         boolean c = log.check_startup_credentials(glbObj.req_type);
         if (!c) {
+            log.delim = "\\.";
+            dblib.pme.delim = "\\.";
             return false;
         }
         dblib.skip_db_exec = true;
@@ -5138,8 +5154,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             check = false;
         } else {
             glbObj.total_prof_amount = log.GetValuesFromTbl("tpremiseproffeestructuretbl.1_sum(amount)").get(0).toString();
+            check = true;
         }
-        check = true;
         return check;
     }
 
@@ -5194,7 +5210,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                    do_all_network();
                
 	           if((log.error_code != 0)) 
-                       check = false;
+                       return false;
                    else
                       {   
                         
@@ -5273,7 +5289,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                     log.delim = "\\."; dblib.pme.delim = "\\.";
                    }
 		   boolean c = log.check_startup_credentials(glbObj.req_type);
-		   if(c == false){return false;}
+		   if(c == false){log.delim = "\\."; dblib.pme.delim = "\\."; return false;}
 	           ca = dblib.get_from_db(glbObj.tlvStr);
                    if(ca == false) 
                      {
@@ -5282,8 +5298,10 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                    
 	          
 	   if((log.error_code != 0)) 
-               
+              {
                check = false;
+               break;
+              }
            else
               {    
                    if(glbObj.from_feature.equals("Pay_Roll"))
@@ -5749,7 +5767,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                                System.out.println("this.glbObj.userid_payment="+glbObj.userid_payment);
                                    
                                System.out.println("this.glbObj.username_payment_lst="+glbObj.username_payment_lst);
-                                     glbObj.username_payment_lst_ex.add(glbObj.username_payment_lst.get(0).toString());
+                                     glbObj.username_payment_lst_ex.add(glbObj.username_payment_lst.isEmpty() ? "" : glbObj.username_payment_lst.get(0).toString());
                                          get_profid_tstudfeesprofiletbl();
                                   
                          }
@@ -5926,7 +5944,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 	  if((log.error_code != 0)) 
 			 
                
-               ret = false;
+               return false;
           else
               {
                  
@@ -5971,6 +5989,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     {
         glbObj.report_stud_usrid = uid;         
           tlvObj.setTlv(188);
+               log.error_code = 0;
                boolean ca = dblib.get_from_db(glbObj.tlvStr);
                if(ca == false) 
                       {
@@ -6024,10 +6043,13 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
         }
         if(log.error_code!=0)
+        {
             check=false;
+            glbObj.fees_profiles_lst.add("");
+        }
         else {
-            // Reads only the first row. The name is appended to fees_profiles_lst, the same list
-            // that get_profid_tpremisefeesprofiletbl fills.
+            // Reads only the first row, and a failure appends "". The name is appended to
+            // fees_profiles_lst, the same list that get_profid_tpremisefeesprofiletbl fills.
             glbObj.fees_profiles_lst.add(log.GetValuesFromTbl("tfeesprofiletbl.1_profile").get(0).toString());
             dblib.PostDBExec(log.rcv_buff);
             check=true;
@@ -6108,7 +6130,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                     glbObj.premise_user_id_cur=glbObj.fees_usrid_cur;
                     tlvObj.setTlv(15);
                     do_all_network();
-                    glbObj.username_payment_lst_ex.add(log.GetValuesFromTbl("tpremisesusertbl.1_username").get(0).toString());
+                    glbObj.username_payment_lst_ex.add(log.error_code != 0 ? "" : log.GetValuesFromTbl("tpremisesusertbl.1_username").get(0).toString());
                     // Appends one profile name per student, so fees_profiles_lst stays in step
                     // with the other per-student lists filled above.
                     get_profid_tpremisefeesprofiletbl();
@@ -6136,7 +6158,10 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
         }
         if(log.error_code!=0)
+        {
             check=false;
+            glbObj.fees_profiles_lst.add("");
+        }
         else {
             glbObj.fees_profiles_lst.add(log.GetValuesFromTbl("tpremisefeesprofiletbl.1_profile").get(0).toString());
             dblib.PostDBExec(log.rcv_buff);
@@ -6194,8 +6219,11 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             System.out.println("File Exists");
             return htmlPath;
         } else {
-            create_student_fees_report_html_non_academic(writer);
-            writer.close();
+            try {
+                create_student_fees_report_html_non_academic(writer);
+            } finally {
+                writer.close();
+            }
             System.out.println("filepath="+filepath+"  htmlPath="+htmlPath);
             return htmlPath;
         }
@@ -6225,16 +6253,15 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         // Totals are reset on each call, so a second report does not add onto the first.
         glbObj.tot_tot_fees=0;glbObj.tot_paid_fees=0;glbObj.tot_remaining_fees=0;glbObj.tot_concession_fees=0;
         int i = 0;
-        Date stime = null;
+        Date stime = new Date();
         SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a");
-        // Every parallel list is indexed by j, so each must hold at least as many entries as
-        // stud_usrid_lst_fees_pay. select_warden_payments adds to those lists only for students
-        // whose lookup succeeded.
-        for (int j = 0; j < this.glbObj.stud_usrid_lst_fees_pay.size(); j++) {
+        // Every parallel list is indexed by j. select_warden_payments adds to those lists only for
+        // students whose lookup succeeded, so the rows are those students.
+        for (int j = 0; j < this.glbObj.stud_fees_paid_lst.size(); j++) {
 
             try {
                 // sysTime must be in HH:mm:ss form, so "14:05:00" is shown as "02:05 PM". On a
-                // parse failure, stime keeps its value from the previous iteration.
+                // parse failure, or with no students, stime keeps its last value (at first, now).
                 stime = new SimpleDateFormat("HH:mm:ss").parse(this.glbObj.sysTime);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -6338,7 +6365,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         if (!file.exists()) {
             file.mkdirs();      //creates the directory
         }
-        glbObj.tmpPath=imgBasePath + "\\ .png";
+        glbObj.tmpPath=imgBasePath + "\\.png";
         return "file:\\" + imgBasePath + "\\.png";
     }
 
@@ -6620,6 +6647,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
             Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
+            log.rcv_buff = "ErrorCode";
         }
 
         //assign to global variable list
@@ -6700,6 +6729,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
         } catch (IOException ex) {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
+            log.rcv_buff = "ErrorCode";
         }
 
         List l1 = log.GetValuesFromTbl("X^1_1");
@@ -6876,6 +6907,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                 System.out.println("rcv=" + log.rcv_buff);
             } catch (IOException ex) {
                 Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+                log.error_code = -1;
             }
 
             //check for error codes, return if error code is not 0
@@ -6972,6 +7004,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
             Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
+            log.rcv_buff = "ErrorCode";
         }
         //assign to global variable list
         glbObj.att_attid_lst = log.GetValuesFromTbl("X^1_1");
@@ -7036,6 +7070,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
        }
        // error handling if error exit
        if (log.error_code != 0)
@@ -7168,6 +7203,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7216,6 +7252,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7256,6 +7293,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7314,6 +7352,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         catch (IOException ex)
         {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
         }
             // error handling if error exit
         if (log.error_code != 0)
@@ -7365,6 +7404,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         catch (IOException ex)
         {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
+            log.error_code = -1;
         }
             // error handling if error exit
         if (log.error_code != 0)

@@ -42,6 +42,9 @@ class CashBookTest {
         assertEquals("1", query("select count(*) from trueguide.tcashbooktbl where instid = '81'"));
         assertEquals("1000", query("select cast(sum(amount) as int) from trueguide.tcashbooktransdetailstbl where instid = '81'"));
         assertEquals("300", query("select depositedamnt from trueguide.tcashbooktranstbl where instid = '81'"));
+        van.log.userid = "";
+        assertFalse(van.insert_into_cashbook(100, 0));
+        assertEquals("1000", query("select cast(sum(amount) as int) from trueguide.tcashbooktransdetailstbl where instid = '81'"));
     }
 
     @Test

@@ -85,6 +85,11 @@ class PremiseFeesTest {
         assertTrue(van.get_profile_pfeesids_ids_from_server_premises());
         assertTrue(van.get_fees_particulars_from_pfeesids_premises());
         assertEquals(List.of("Rent", "Power"), van.glbObj.prof_particulars_list);
+        List pfeesids = van.glbObj.pfeesid_lst;
+        van.glbObj.pfeesid_lst = List.of("999999", pfeesids.get(0));
+        assertFalse(van.get_fees_particulars_from_pfeesids_premises());
+        van.glbObj.pfeesid_lst = pfeesids;
+        assertTrue(van.get_fees_particulars_from_pfeesids_premises());
         assertTrue(van.insert_fees_profile_particulars_into_premise_fees_structure_table());
         van.glbObj.stud_fees_tbl_id = "5";
         assertTrue(van.insert_fees_profile_particulars_into_user_fees_structure_table_2());

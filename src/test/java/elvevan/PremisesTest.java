@@ -108,6 +108,10 @@ class PremisesTest {
         van.glbObj.ids_only = true;
         assertTrue(van.get_added_floors_to_the_hostel());
         assertEquals(List.of("Ground", "Upper"), van.glbObj.premi_floorname_lst);
+        van.glbObj.premi_hostelid_lst = List.of("999999", hostel);
+        van.glbObj.ids_only = false;
+        assertTrue(van.get_added_hostels_for_institute());
+        assertEquals(List.of("", "A Block"), van.glbObj.premi_hostelname_lst);
         assertTrue(van.generic_for_warden("Load Floors"));
         assertEquals(List.of("Roof", "Ground", "Upper"), van.glbObj.premi_floorname_lst);
 

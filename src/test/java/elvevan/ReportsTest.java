@@ -63,6 +63,12 @@ class ReportsTest {
         van.glbObj.sel_secdesc = "B";
         assertFalse(van.select_payments_tstudfeestbl());
         assertEquals(List.of(), van.glbObj.username_payment_lst_ex);
+        van.glbObj.sel_secdesc = "A";
+        van.glbObj.ctrl_userid = "999991";
+        van.glbObj.studid_ctrlpnl = "s999991";
+        assertTrue(van.FeesObj.insert_into_tstudfeestbl_complete_fees_payment());
+        assertTrue(van.select_payments_tstudfeestbl());
+        assertEquals(List.of("Asha91", "Bala91", ""), van.glbObj.username_payment_lst_ex);
     }
 
     @Test
@@ -114,5 +120,14 @@ class ReportsTest {
         assertTrue(html.contains("Chitra93") && html.contains("Dev93"));
         assertTrue(html.contains("TOTAL</FONT></TD><TD>&nbsp; &nbsp;6800</TD><TD>&nbsp; &nbsp;6400</TD><TD>&nbsp; &nbsp;400</TD><TD>&nbsp; &nbsp;ALL</TD></TR>"));
         van.delete_create_student_fees_tran_summary_html();
+        String photo = van.getIdPhotoPath();
+        assertEquals("file:\\" + van.glbObj.tmpPath, photo);
+
+        ElveVan none = signIn("9876543210");
+        none.glbObj.orgid = "95";
+        none.glbObj.payment_rep_type = "allsec";
+        none.delete_create_student_fees_report_html();
+        assertTrue(Files.readString(Path.of(none.create_student_fees_report_html_non_academic())).contains("TOTAL</FONT></TD><TD>&nbsp; &nbsp;0</TD>"));
+        none.delete_create_student_fees_report_html();
     }
 }

@@ -53,6 +53,10 @@ class SignInTest {
         assertTrue(van.handleLogin_get_institute_names());
         assertEquals(List.of("Green Valley Hostel"), van.glbObj.warden_instname_lst);
         assertEquals(List.of("2030-12-31"), van.glbObj.warden_inst_expiry_lst);
+        van.glbObj.warden_orgid_lst = List.of("999999", "1");
+        van.glbObj.warden_vert_lst = List.of("1", "1");
+        assertTrue(van.handleLogin_get_institute_names());
+        assertEquals(List.of("", "Green Valley Hostel"), van.glbObj.warden_instname_lst);
         van.loginobj.mobno = "9876543210";
         van.check_number_already_registered_or_approved_2();
         assertEquals("1", van.glbObj.userid_adm);

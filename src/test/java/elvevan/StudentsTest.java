@@ -46,6 +46,7 @@ class StudentsTest {
         assertEquals(List.of("2025", "2025"), van.glbObj.stud_year_lst);
         assertTrue(van.get_all_user_details_from_userids("Student"));
         assertEquals(List.of("Asha", "Bala"), van.glbObj.username_lst);
+        assertFalse(van.get_all_user_details_from_userids("teacher"));
 
         van.glbObj.secid_search = "NA";
         assertTrue(van.get_student_ids_from_server_for_particular_section_opt());
