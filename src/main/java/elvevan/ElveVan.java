@@ -124,13 +124,20 @@ public class ElveVan {
     /**
      * Sends the request held in tlvObj.glbObj (req_type and tlvStr). Always returns true, so
      * success must be read from log.error_code. That code is reset to 0 first so a value left by
-     * an earlier call is not taken for this one.
+     * an earlier call is not taken for this one. An IOException marks the reply failed before it
+     * is rethrown, so a caller that catches it reads no earlier reply as this one.
      */
     public boolean do_all_network() throws IOException {
         boolean check = false;
 
         log.error_code = 0;
-        log.performFulloperation(tlvObj.glbObj.req_type, tlvObj.glbObj.tlvStr.length(), tlvObj.glbObj.tlvStr);
+        try {
+            log.performFulloperation(tlvObj.glbObj.req_type, tlvObj.glbObj.tlvStr.length(), tlvObj.glbObj.tlvStr);
+        } catch (IOException ex) {
+            log.error_code = -1;
+            log.rcv_buff = "ErrorCode";
+            throw ex;
+        }
 
         return check = true;
     }
@@ -6647,8 +6654,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
             Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
-            log.rcv_buff = "ErrorCode";
         }
 
         //assign to global variable list
@@ -6729,8 +6734,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
         } catch (IOException ex) {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
-            log.rcv_buff = "ErrorCode";
         }
 
         List l1 = log.GetValuesFromTbl("X^1_1");
@@ -6907,7 +6910,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                 System.out.println("rcv=" + log.rcv_buff);
             } catch (IOException ex) {
                 Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-                log.error_code = -1;
             }
 
             //check for error codes, return if error code is not 0
@@ -7004,8 +7006,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
             Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
-            log.rcv_buff = "ErrorCode";
         }
         //assign to global variable list
         glbObj.att_attid_lst = log.GetValuesFromTbl("X^1_1");
@@ -7070,7 +7070,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
        }
        // error handling if error exit
        if (log.error_code != 0)
@@ -7203,7 +7202,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7252,7 +7250,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7293,7 +7290,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        catch (IOException ex)
        {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
        }
         // error handling if error exit
         if (log.error_code != 0)
@@ -7352,7 +7348,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         catch (IOException ex)
         {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
         }
             // error handling if error exit
         if (log.error_code != 0)
@@ -7404,7 +7399,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         catch (IOException ex)
         {
             Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
-            log.error_code = -1;
         }
             // error handling if error exit
         if (log.error_code != 0)
