@@ -301,8 +301,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstudfeestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(199);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -332,8 +330,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_other_feestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(176);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -363,8 +359,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstudfeestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(96);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -407,8 +401,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_other_feestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(107);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -438,8 +430,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstudfeestranstbl() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(98);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -476,8 +466,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstudotherfeestranstbl() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(103);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -562,7 +550,6 @@ public TGWardenGlobal glbObj=null;
     public boolean update_student_fees_structure_particular_details_by_id() throws IOException
     {
     	boolean check = false;
-        String tlvstr="";
     	
 		// transadjid_lst drives the loop, and fstruct_paid_amount_lst and fstruct_rem_amount_lst
 		// are read at the same index, so both must be at least as long. The three fields are
@@ -665,8 +652,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_hostel_feestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(118);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -696,8 +681,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_mess_feestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(203);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -727,8 +710,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_mess_feestranstbl() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(205);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -758,8 +739,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_stud_hostel_feestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(200);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -857,8 +836,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_stud_mess_feestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(204);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1021,8 +998,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tstud_transport_feestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(207);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1052,8 +1027,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_stud_transport_feestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(208);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1369,8 +1342,6 @@ public TGWardenGlobal glbObj=null;
  
     public boolean insert_into_user_feestbl_complete_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(142);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1400,8 +1371,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tpremisefeestranstbl() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(143);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1469,8 +1438,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_user_feestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(146);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -1528,7 +1495,6 @@ public TGWardenGlobal glbObj=null;
     public boolean update_user_fees_structure_particular_details_by_id() throws IOException
     {
     	boolean check = false;
-        String tlvstr="";
     	
 		// Same index rule as update_student_fees_structure_particular_details_by_id: both fstruct
 		// lists must be at least as long as transadjid_lst.
@@ -1661,8 +1627,6 @@ public TGWardenGlobal glbObj=null;
     
     public boolean insert_into_tpremisefeestbl_partial_fees_payment() throws IOException
     {
-    	boolean check = false;
-		
 		tlvObj.setTlv(152);
     	
 		boolean c=log.check_startup_credentials(glbObj.req_type);
