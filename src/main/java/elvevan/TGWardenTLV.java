@@ -20,8 +20,6 @@ public class TGWardenTLV {
 		} else if (type == 12) {
 			tlvStr = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_usrid_?#='" + glbObj.userid + "'";
 		} else if (type == 13) {
-			if (glbObj.intent.equals("teacher")) {
-			}
 			if (glbObj.intent.equals("warden")) {
 				tlvStr = "twhosteltbl.1_venid#?&twhosteltbl.2_venturename#?&twhosteltbl.3_status#?&twhosteltbl.4_countryid#?&twhosteltbl.5_stateid#?&twhosteltbl.6_cityid#?&twhosteltbl.7_districtid#?&twhosteltbl.8_address#?&twhosteltbl.9_chairpersonname#?&twhosteltbl.9a_chairpersonnum#?&twhosteltbl.9b_talukid#?&twhosteltbl.9b_area#?&twhosteltbl.9c_street#?&twhosteltbl.9d_type#?&twhosteltbl.9e_expiry#?&twhosteltbl.1_venid_?#='" + glbObj.teacher_instid_cur + "'";
 			}
