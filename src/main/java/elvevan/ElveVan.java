@@ -128,8 +128,6 @@ public class ElveVan {
      * is rethrown, so a caller that catches it reads no earlier reply as this one.
      */
     public boolean do_all_network() throws IOException {
-        boolean check = false;
-
         log.error_code = 0;
         try {
             log.performFulloperation(tlvObj.glbObj.req_type, tlvObj.glbObj.tlvStr.length(), tlvObj.glbObj.tlvStr);
@@ -139,7 +137,7 @@ public class ElveVan {
             throw ex;
         }
 
-        return check = true;
+        return true;
     }
 
     // <editor-fold defaultstate="collapsed" desc="PreLogin Functions">
@@ -198,8 +196,6 @@ public class ElveVan {
     }
 
     public boolean get_wardenname() throws IOException {
-        boolean check = false;
-
         tlvObj.setTlv(12);
 
         boolean c = log.check_startup_credentials(glbObj.req_type);
@@ -216,11 +212,11 @@ public class ElveVan {
         }
 
         if (log.error_code != 0) {
-            return check = false;
+            return false;
         } else {
             glbObj.warden_name = log.GetValuesFromTbl("tusertbl.2_usrname").get(0).toString();
             dblib.PostDBExec(log.rcv_buff);
-            return check = true;
+            return true;
         }
 
     }
@@ -232,7 +228,6 @@ public class ElveVan {
      */
     public boolean handleLogin_get_institute_names() throws IOException {
         boolean check = false;
-        String tlvstr = "";
         List org_ids = null;
 
         if (glbObj.intent.equals("warden")) {
@@ -290,7 +285,6 @@ public class ElveVan {
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Premises Functions">
     public boolean get_premises_user_details() throws IOException {
-        boolean ret = false;
         tlvObj.setTlv(14);
 
         boolean c = log.check_startup_credentials(glbObj.req_type);
@@ -300,11 +294,11 @@ public class ElveVan {
         do_all_network();
 
         if (log.error_code != 0) {
-            return ret = false;
+            return false;
         } else {
             // This list drives the loop in get_user_details_of_premises.
             glbObj.premise_user_id_lst = log.GetValuesFromTbl("tpremisesusertbl.1_premusrid");
-            return ret = true;
+            return true;
         }
 
     }
@@ -418,7 +412,6 @@ public class ElveVan {
     }
 
     public boolean insert_teacher_details_into_usrtbl() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(17);
 
         boolean ch = false;
@@ -429,7 +422,7 @@ public class ElveVan {
         dblib.get_from_db(glbObj.tlvStr);
         do_all_network();
         if (log.error_code != 0) {
-            check = false;
+            ch = false;
         } else {
             dblib.PostDBExec("tusertbl.1_usrid");
             ch = true;
@@ -438,7 +431,6 @@ public class ElveVan {
     }
 
     public boolean insert_teacher_details_into_teachertbl() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(18);
 
         boolean ch = false;
@@ -448,7 +440,7 @@ public class ElveVan {
         do_all_network();
 
         if (log.error_code != 0) {
-            check = false;
+            ch = false;
         } else {
             dblib.PostDBExec("tpremisesusertbl.1_premusrid");
             ch = true;
@@ -543,20 +535,17 @@ public class ElveVan {
      * ignored. It returns false only when the network call sets an error code.
      */
     public boolean add_hostel_to_institute() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(21);
-
-        boolean ch = false;
 
         dblib.skip_db_exec = true;
         dblib.get_from_db(glbObj.tlvStr);
         do_all_network();
 
         if (log.error_code != 0) {
-            return ch = false;
+            return false;
         }
         dblib.PostDBExec("tpremisehosteltbl.1_premihostelid");
-        return ch = true;
+        return true;
 
     }
 
@@ -640,18 +629,16 @@ public class ElveVan {
     }
 
     public boolean insert_floor_to_selected_hostel() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(24);
-        boolean ch = false;
         dblib.skip_db_exec = true;
         dblib.get_from_db(glbObj.tlvStr);
         do_all_network();
 
         if (log.error_code != 0) {
-            return ch = false;
+            return false;
         }
         dblib.PostDBExec("tpremisehostelfloortbl.1_premihostelflrid");
-        return ch = true;
+        return true;
 
     }
 
@@ -740,18 +727,16 @@ public class ElveVan {
      * No credential check is made, and the network request is sent whatever get_from_db returns.
      */
     public boolean add_room_to_selected_floor() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(27);
-        boolean ch = false;
         dblib.skip_db_exec = true;
         dblib.get_from_db(glbObj.tlvStr);
         do_all_network();
 
         if (log.error_code != 0) {
-            return ch = false;
+            return false;
         }
         dblib.PostDBExec("tpremisehostelflattbl.1_premihostflatid");
-        return ch = true;
+        return true;
 
     }
 
@@ -837,15 +822,12 @@ public class ElveVan {
      * The request is sent without a credential check, and the result of get_from_db is ignored.
      */
     public boolean unbind_student_hostel() throws IOException {
-        boolean check = false;
-
         tlvObj.setTlv(30);
-        boolean ch = false;
         dblib.skip_db_exec = true;
         dblib.get_from_db(glbObj.tlvStr);
         do_all_network();
         if (log.error_code != 0) {
-            return ch = false;
+            return false;
         }
         dblib.PostDBExec("");
         if (!glbObj.unbind_usr) {
@@ -855,11 +837,11 @@ public class ElveVan {
             dblib.get_from_db(glbObj.tlvStr);
             do_all_network();
             if (log.error_code != 0) {
-                return ch = false;
+                return false;
             }
             dblib.PostDBExec("");
         }
-        return ch = true;
+        return true;
 
     }
     // </editor-fold>
@@ -893,7 +875,6 @@ glbObj.alloc_bed_lst = log.GetValuesFromTbl("tstudenthosteltbl.1_bed");
 public void bind_student_to_the_hostel() throws IOException
 {
 int mess = 0;
-boolean ch = false;
 tlvObj.glbObj.req_type=714;
 if(glbObj.mess)
 	mess = 1;
@@ -906,15 +887,6 @@ if(log.error_code==0)
 {
 tlvObj.setTlv(32);
 do_all_network();
-}
-
-if(log.error_code!=0)
-{
-log.delim = "\\.";
-dblib.pme.delim = "\\.";
-ch = false;
-}else
-{ch = true;
 }
 
 // restore the default field delimiter
@@ -958,7 +930,6 @@ return check;
 
  public boolean add_hostel_to_institute_academic() throws IOException
 {
-	 boolean check = false;
 tlvObj.setTlv(34);
 boolean ch = false;
 dblib.skip_db_exec = true;
@@ -1028,7 +999,6 @@ return check;
 
 public boolean insert_floor_to_selected_hostel_academic() throws IOException
 {
-	boolean check= false;
 	tlvObj.setTlv(37);
 	boolean ch = false;
 	dblib.skip_db_exec = true;
@@ -1100,7 +1070,6 @@ public boolean get_added_rooms_to_floor_academic() throws IOException
 public boolean add_room_to_selected_floor_academic() throws IOException
 {
 
-	boolean check = false;
 tlvObj.setTlv(40);
 boolean ch = false;
 dblib.skip_db_exec = true;
@@ -1271,7 +1240,6 @@ public boolean set_student_status_to_re_admission() throws IOException
      */
 public boolean create_student_new_current_batch() throws IOException
 {
-	boolean check = false;
 	tlvObj.setTlv(44);	
 	boolean ch = false;
 	dblib.skip_db_exec = true;
@@ -1615,8 +1583,6 @@ return ret;
     }
 
     public boolean add_section_to_class_for_batch() throws IOException {
-        boolean check = false;
-
         tlvObj.setTlv(50);
         boolean ch = false;
         // skip_db_exec is set before get_from_db on every write here. A write always goes to the
@@ -2181,7 +2147,6 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
         }
         boolean check = false;
         int j = 0;
-        String tlvstr = "";
         // usrids is set only for the "Student" role. Every other role leaves it empty, so nothing
         // is looked up and false is returned. If selected_class_stud and next_class_stud are both
         // true, next_stud_userids_lst is the one used, but both name lists still receive each name.
@@ -2379,7 +2344,6 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
 	{
 	
 		boolean check = false;
-		String tlvstr = "";
 		System.out.println("class id lst]]]]]]]]]]]]]"+glbObj.classid_ctrlpnl_lst);
 		int i = 0;
 		// The name list is not cleared here, so names append to whatever it already holds.
@@ -2606,8 +2570,6 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 	
 	public boolean insert_classid_for_new_batch() throws IOException
 	{
-		boolean check = false;
-		
 		tlvObj.setTlv(73);
 		
 		boolean ch = false;
@@ -2621,7 +2583,7 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 		
 		if(log.error_code != 0)
 		{
-			check = false;					
+			ch = false;
 		}
 		else
 		{
@@ -2756,7 +2718,6 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 			return;
 		}
 		
-		String status = "";
 		
 		// The row count comes from stud_userids_lst. Every list indexed by i below must be at
 		// least that long.
@@ -3077,7 +3038,6 @@ public boolean update_contact_number_from_configure_form() throws IOException{
 public boolean insert_studdent_information_in_studentinformationtbl() throws IOException{
     boolean check = false;
     tlvObj.setTlv(81);
-    boolean ch = false;
     do_all_network();
     
     if(log.error_code != 0){
@@ -3218,8 +3178,6 @@ public boolean get_parent_info_from_parent_usrid()throws IOException{
 }
 
 public boolean create_parent_new_admission() throws IOException{
-    boolean check = false;
-    
     tlvObj.setTlv(85);
     boolean ch = false;
     
@@ -3239,8 +3197,6 @@ public boolean create_parent_new_admission() throws IOException{
 }    
 
 public boolean link_student_to_parent() throws IOException{
-    boolean check = false;
-    
     tlvObj.setTlv(86);
     boolean ch = false;
     
@@ -3334,8 +3290,6 @@ public boolean get_student_hostel_info_academic()throws IOException{
 }
 
 public boolean unbind_student_hostel_academic() throws IOException{
-    boolean check = false;
-    
     tlvObj.setTlv(90);
     boolean ch = false;
     
@@ -3355,8 +3309,6 @@ public boolean unbind_student_hostel_academic() throws IOException{
 }    
 
 public boolean bind_student_to_the_hostel_academic() throws IOException{
-    boolean check = false;
-    
     tlvObj.setTlv(91);
     boolean ch = false;
     
@@ -3557,8 +3509,6 @@ public boolean get_student_other_fees_profile_transaction_details()throws IOExce
 }
 
 public boolean unbind_student_admission_fees_profile() throws IOException{
-    boolean check = false;
-    
     tlvObj.setTlv(198);
     boolean ch = false;
     
@@ -3901,14 +3851,12 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
 
        tlvObj.setTlv(113);
 
-       boolean ch=false;
-
        // Write requests set skip_db_exec before get_from_db, while read requests leave it and use
        // the result of get_from_db to decide whether to go over the network.
        dblib.skip_db_exec=true;
        dblib.get_from_db(glbObj.tlvStr);
 
-       ch=do_all_network();
+       do_all_network();
 
        if(log.error_code!=0)check=false;
        else
@@ -3955,12 +3903,10 @@ public boolean get_cashbook_details() throws IOException
 
        tlvObj.setTlv(114);
 
-       boolean ch=false;
-
        dblib.skip_db_exec=true;
        dblib.get_from_db(glbObj.tlvStr);
 
-       ch=do_all_network();
+       do_all_network();
 
        if(log.error_code!=0)
        {
@@ -4004,12 +3950,10 @@ public boolean get_cashbook_details() throws IOException
 
        tlvObj.setTlv(116);
 
-       boolean ch=false;
-
        dblib.skip_db_exec=true;
        dblib.get_from_db(glbObj.tlvStr);
 
-       ch=do_all_network();
+       do_all_network();
 
        if(log.error_code!=0)check=false;
        else
@@ -4161,8 +4105,6 @@ public boolean load_freezed_institution_fees_profiles() throws IOException
 
 public boolean bind_admission_fees_profile_to_student() throws IOException
    {
-       boolean check=false;
-
        tlvObj.setTlv(123);
 
        boolean ch=false;
@@ -4252,8 +4194,6 @@ public boolean load_other_institution_fees_profiles() throws IOException
 
 public boolean insert_fees_profile() throws IOException
    {
-       boolean check=false;
-
        tlvObj.setTlv(126);
 
        boolean ch=false;
@@ -4854,8 +4794,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     }
 
     public boolean insert_premise_fees_profile() throws IOException {
-        boolean check = false;
-
         tlvObj.setTlv(159);
         boolean ch = false;
 
@@ -5167,7 +5105,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     }
 
     public boolean bind_fees_profile_to_premises() throws IOException {
-        boolean check = false;
         tlvObj.setTlv(169);
         boolean ch = false;
 
@@ -5345,7 +5282,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
          
 	  tlvObj.setTlv(173);
 	   
-	   boolean ch = false;
            dblib.skip_db_exec = true;
            
                     dblib.get_from_db(glbObj.tlvStr);
@@ -5416,7 +5352,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
          
 	  tlvObj.setTlv(178);
 	   
-	   boolean ch = false;
            dblib.skip_db_exec = true;
                dblib.get_from_db(glbObj.tlvStr);
            do_all_network();
@@ -5447,7 +5382,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
          
 	  tlvObj.setTlv(179);
 	   
-	   boolean ch = false;
            dblib.skip_db_exec = true;
                dblib.get_from_db(glbObj.tlvStr);
            do_all_network();
@@ -5512,7 +5446,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
          
 	  tlvObj.setTlv(181);
 	   
-	   boolean ch = false;
            dblib.skip_db_exec = true;
                dblib.get_from_db(glbObj.tlvStr);
            do_all_network();
@@ -5788,9 +5721,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     
      public boolean get_student_username_from_userid() throws IOException 
     {
-        boolean check = false; int j =0;
+        boolean check = false;
          
-       String tlvstr = "";
       
 	  tlvObj.setTlv(185);
          
@@ -6035,7 +5967,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
     public boolean get_profid_tstudfeesprofiletbl() throws IOException {
         boolean check=false;
-        int j=0;String tlvstr="";
         tlvObj.setTlv(189);
         log.rcv_buff="";
         boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -6150,7 +6081,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
     public boolean get_profid_tpremisefeesprofiletbl() throws IOException {
         boolean check=false;
-        int j=0;String tlvstr="";
         tlvObj.setTlv(191);
         log.rcv_buff="";
         boolean c=log.check_startup_credentials(glbObj.req_type);
@@ -6674,7 +6604,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         //parameters       
         glbObj.from_row = 0;
         int temp = 0;
-        int i = 0;
         int ret = 0;
         glbObj.req_count = 100; //currently fixed
         glbObj.from_row = 0;   //default
@@ -6706,7 +6635,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
     private void get_generic_data_ex(boolean rem, String loadType) {
         String tlvStr = "";
-        String tlvStr2 = "";
         glbObj.req_type = 709;
 
         if (loadType.equalsIgnoreCase("Load Students")) {
@@ -6816,10 +6744,9 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     public boolean insert_diet() throws IOException {
         boolean ret = false;
         tlvObj.setTlv(197);
-        boolean ch = false;
         do_all_network();
         if (log.error_code != 0) {
-            ch = false;
+            ret = false;
         } else {
             ret = true;
         }
@@ -6939,7 +6866,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
      * @throws IOException
      */
     public boolean attendecne(String absentes, String date, String Meal) throws IOException {
-        boolean check = false;
         tlvObj.setTlv(716);
 
         glbObj.tlvStr = absentes + "#" + glbObj.premis_orgid_cur + "#" + glbObj.att_type + "#" + date + "#" + Meal;
@@ -7088,7 +7014,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     
     public void update_att_status_selected_table(String up_att_date) throws IOException {
         String table_name="";
-        boolean ch=false;
         
         tlvObj.glbObj.req_type = 714;
         
@@ -7111,16 +7036,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
        
        do_all_network();
     
-       if (log.error_code != 0)
-        {
-             log.delim="\\.";
-             dblib.pme.delim="\\.";
-             ch = false;
-        }
-       else
-       {
-           ch = true;
-       } 
        log.delim="\\.";
        dblib.pme.delim="\\.";
        
@@ -7134,7 +7049,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         String qnty_cur="";
         String price_cur="";
         String userid_cur="";
-        boolean ch = false;
         
         tlvObj.glbObj.req_type = 714;
         
@@ -7163,16 +7077,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
                 do_all_network();
 
-                if (log.error_code != 0)
-                {
-                     log.delim="\\.";
-                     dblib.pme.delim="\\.";
-                     ch = false;
-                }
-                else
-                {
-                    ch = true;
-               }
                 log.delim="\\.";
                 dblib.pme.delim="\\.";
             }
