@@ -895,6 +895,9 @@ dblib.pme.delim = "\\.";
 
 }
 
+/**
+ * Doubles single quotes so the value stays inside an SQL string literal.
+ */
 private static String escapeLiteral(Object value)
 {
 return String.valueOf(value).replace("'", "''");
@@ -6910,10 +6913,10 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         }
         glbObj.req_type = 709;
         tlvStr = "select attid,premiseuserid,date,status from " + table_name + " where orgid='" + glbObj.premis_orgid_cur + "'"
-                + " and date='" + quoteLiteral(date) + "'";
+                + " and date='" + escapeLiteral(date) + "'";
 
         if (glbObj.att_type.equalsIgnoreCase("Mess")) {
-            tlvStr = tlvStr.concat("and meal='" + quoteLiteral(meal) + "';");
+            tlvStr = tlvStr.concat("and meal='" + escapeLiteral(meal) + "';");
         }
 
         System.out.println(">>>>tlvStr=" + tlvStr);
@@ -6945,22 +6948,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         log1.delim = "\\.";
     }
 
-    /**
-     * Doubles single quotes so the value stays inside an SQL string literal.
-     */
-    private static String quoteLiteral(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("'", "''");
-    }
-
-
-    private static String esc(Object v)
-    {
-        return String.valueOf(v).replace("'", "''");
-    }
-
     public void check_att_tkn(String date,String meal)
     {
         String table_name="";
@@ -6976,9 +6963,9 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         {
             table_name="trueguide.tmessatttbl";
         }
-        tlvStr="select count(*) from "+table_name+" where orgid='"+esc(glbObj.premis_orgid_cur)+"' and date='"+esc(date)+"'";
+        tlvStr="select count(*) from "+table_name+" where orgid='"+escapeLiteral(glbObj.premis_orgid_cur)+"' and date='"+escapeLiteral(date)+"'";
         if(glbObj.att_type.equalsIgnoreCase("Mess")==true)
-            tlvStr=tlvStr.concat("and meal='"+esc(meal)+"';");
+            tlvStr=tlvStr.concat("and meal='"+escapeLiteral(meal)+"';");
         
         
        glbObj.req_type = 709;
@@ -7026,11 +7013,11 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             table_name="trueguide.tmessatttbl";
         }
         
-       tlvObj.glbObj.tlvStr = "update "+table_name+" set status='"+esc(glbObj.up_att_status)+"' where premiseuserid='"+esc(glbObj.premise_usrid)+"' and date='"+esc(up_att_date)+"'";      
+       tlvObj.glbObj.tlvStr = "update "+table_name+" set status='"+escapeLiteral(glbObj.up_att_status)+"' where premiseuserid='"+escapeLiteral(glbObj.premise_usrid)+"' and date='"+escapeLiteral(up_att_date)+"'";      
        
        if(glbObj.type.equalsIgnoreCase("Mess")==true)
        {
-        tlvObj.glbObj.tlvStr =tlvObj.glbObj.tlvStr.concat(" and meal='"+esc(glbObj.meal)+"'");
+        tlvObj.glbObj.tlvStr =tlvObj.glbObj.tlvStr.concat(" and meal='"+escapeLiteral(glbObj.meal)+"'");
        }
        tlvObj.glbObj.tlvStr =tlvObj.glbObj.tlvStr.concat(";");
        
@@ -7064,14 +7051,14 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
               
                 query = "insert into trueguide.tdstockregtbl(" +
                     "hostelid,itemid,day,meal,qty,price,date,userid) values(" +
-                    "'"+esc(glbObj.premis_orgid_cur)+"'," +
-                    "'"+esc(itemid_cur)+"'," +
-                    "'"+esc(day)+"'," +
-                    "'"+esc(meal)+"'," +
-                    "'"+esc(qnty_cur)+"'," +
-                    "'"+esc(price_cur)+"'," +
-                    "'"+esc(date)+"'," +
-                    "'"+esc(userid_cur)+"')";
+                    "'"+escapeLiteral(glbObj.premis_orgid_cur)+"'," +
+                    "'"+escapeLiteral(itemid_cur)+"'," +
+                    "'"+escapeLiteral(day)+"'," +
+                    "'"+escapeLiteral(meal)+"'," +
+                    "'"+escapeLiteral(qnty_cur)+"'," +
+                    "'"+escapeLiteral(price_cur)+"'," +
+                    "'"+escapeLiteral(date)+"'," +
+                    "'"+escapeLiteral(userid_cur)+"')";
             
                 tlvObj.glbObj.tlvStr = query;
 
@@ -7089,7 +7076,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
            glbObj.diet_item_qnty_lst.clear();
            glbObj.diet_item_price_lst.clear();
        
-           String q="select itemid,qty,price from trueguide.tdiettbl where day='"+esc(day)+"' and meal='"+esc(meal)+"' and hostelid='"+esc(glbObj.premis_orgid_cur)+"'";
+           String q="select itemid,qty,price from trueguide.tdiettbl where day='"+escapeLiteral(day)+"' and meal='"+escapeLiteral(meal)+"' and hostelid='"+escapeLiteral(glbObj.premis_orgid_cur)+"'";
             
           glbObj.req_type = 709;
           tlvObj.glbObj.tlvStr = q;
@@ -7137,7 +7124,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
            for(int i=0;i<glbObj.diet_itemid_lst.size();i++)
            {
                itemid_cur=glbObj.diet_itemid_lst.get(i).toString();
-               String q="select itemname,qnty from trueguide.tinvitemtbl where vnitemid='"+esc(itemid_cur)+"'";
+               String q="select itemname,qnty from trueguide.tinvitemtbl where vnitemid='"+escapeLiteral(itemid_cur)+"'";
             
                glbObj.req_type = 709;
                tlvObj.glbObj.tlvStr = q;
@@ -7177,7 +7164,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     
     public void helloworld() 
     {
-           String q="select itemid from trueguide.tdiettbl where hostelid='"+esc(glbObj.premis_orgid_cur)+"'";
+           String q="select itemid from trueguide.tdiettbl where hostelid='"+escapeLiteral(glbObj.premis_orgid_cur)+"'";
             
           glbObj.req_type = 709;
           tlvObj.glbObj.tlvStr = q;
@@ -7224,7 +7211,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                 +"trueguide.tdstockregtbl,trueguide.tpremisesusertbl,trueguide.tinvitemtbl "
                 +"where tdstockregtbl.userid = tpremisesusertbl.premusrid and "
                 +"tinvitemtbl.vnitemid = tdstockregtbl.itemid and "
-                +"hostelid='"+esc(glbObj.premis_orgid_cur)+"'";
+                +"hostelid='"+escapeLiteral(glbObj.premis_orgid_cur)+"'";
         }
         if(glbObj.bool==1)
         {
@@ -7233,7 +7220,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
                 +"trueguide.tdstockregtbl,trueguide.tpremisesusertbl,trueguide.tinvitemtbl "
                 +"where tdstockregtbl.userid = tpremisesusertbl.premusrid and "
                 +"tinvitemtbl.vnitemid = tdstockregtbl.itemid and "
-                +"hostelid='"+esc(glbObj.premis_orgid_cur)+"' and date='"+esc(glbObj.date)+"'";
+                +"hostelid='"+escapeLiteral(glbObj.premis_orgid_cur)+"' and date='"+escapeLiteral(glbObj.date)+"'";
         }
       
               
@@ -7286,7 +7273,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         String q="";
         
              q="select itemid,sum(qnty*30*("+glbObj.no_of_students+")),tinvitemtbl.itemname,meal from trueguide.tdstockregtbl,trueguide.tinvitemtbl "
-                     + "where tdstockregtbl.itemid=tinvitemtbl.vnitemid  and hostelid='"+esc(glbObj.premis_orgid_cur)+"' and date='"+esc(date)+"' group by itemid,itemname,meal";
+                     + "where tdstockregtbl.itemid=tinvitemtbl.vnitemid  and hostelid='"+escapeLiteral(glbObj.premis_orgid_cur)+"' and date='"+escapeLiteral(date)+"' group by itemid,itemname,meal";
               
            glbObj.req_type = 709;
            tlvObj.glbObj.tlvStr = q;
