@@ -206,8 +206,7 @@ public class ElveVan {
         // IndexOutOfBoundsException if the reply has no user name.
         boolean ca = dblib.get_from_db(glbObj.tlvStr);
         System.out.println("Reply buff-->" + log.rcv_buff + " boolean->" + ca);
-        if (ca);
-        else {
+        if (!ca) {
             do_all_network();
         }
 
@@ -389,8 +388,7 @@ public class ElveVan {
                     return false;
                 }
                 boolean ca = dblib.get_from_db(glbObj.tlvStr);
-                if (ca);
-                else {
+                if (!ca) {
                     do_all_network();
                 }
                 if (log.error_code != 0) {
@@ -509,8 +507,7 @@ public class ElveVan {
                     return false;
                 }
                 boolean ca = dblib.get_from_db(glbObj.tlvStr);
-                if (ca);
-                else {
+                if (!ca) {
                     do_all_network();
                 }
                 System.out.println("In Library" + log.error_code);
@@ -610,8 +607,7 @@ public class ElveVan {
                     return false;
                 }
                 boolean ca = dblib.get_from_db(glbObj.tlvStr);
-                if (ca);
-                else {
+                if (!ca) {
                     do_all_network();
                 }
                 System.out.println("In Library" + log.error_code);
@@ -704,8 +700,7 @@ public class ElveVan {
                     return false;
                 }
                 boolean ca = dblib.get_from_db(glbObj.tlvStr);
-                if (ca);
-                else {
+                if (!ca) {
                     do_all_network();
                 }
                 System.out.println("In Library" + log.error_code);
@@ -796,8 +791,7 @@ public class ElveVan {
             }
             boolean ca = dblib.get_from_db(glbObj.tlvStr);
             System.out.println("return from db " + ca);
-            if (ca);
-            else {
+            if (!ca) {
                 do_all_network();
             }
 
@@ -2661,8 +2655,7 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 	String getCwd()
 	{
 
-		String cwd = Paths.get(".").toAbsolutePath().normalize().toString();
-		return cwd;
+		return Paths.get(".").toAbsolutePath().normalize().toString();
 	}
 	
 	public String getLogoPath()
@@ -2784,9 +2777,7 @@ public boolean handleLogin_select_user_id_parent_ctrl_panel() throws IOException
 	private String get_header_html()
     {
  	   
-		 String header_html = "";
-		 
-		 return header_html;
+		 return "";
  
 	}
 	
@@ -3463,10 +3454,10 @@ public boolean get_student_other_fees_profile_transaction_details()throws IOExce
     
     Iterator<Map.Entry<String, List>> it = glbObj.profid_transid_lst_map.entrySet().iterator();
     while (it.hasNext()) {
-        Map.Entry pair = it.next();
-        glbObj.profid_det_present_cur = (String) pair.getKey();
+        Map.Entry<String, List> pair = it.next();
+        glbObj.profid_det_present_cur = pair.getKey();
         System.out.println("Key========="+glbObj.profid_det_present_cur);
-        glbObj.osfid_lst = (List) pair.getValue();
+        glbObj.osfid_lst = pair.getValue();
         System.out.println("Value========="+glbObj.osfid_lst);
         for(int i=0;i<glbObj.osfid_lst.size();i++)
         {
@@ -3668,7 +3659,7 @@ public boolean get_fees_particulars_from_pfeesids() throws IOException{
 
         // The date uses the ISO-like yyyy-MM-dd pattern with month and day zero-padded.
         DateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd");
-        String tdate=dateFormat.format(date).toString();
+        String tdate=dateFormat.format(date);
 
         glbObj.todays_date=tdate;
 
@@ -4630,13 +4621,13 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.transport_tilldate_lst.clear();
         glbObj.concession_amount_cur_lst.clear();
         System.out.println("Map===========" + glbObj.profid_transid_lst_map);
-        Iterator it = glbObj.profid_transid_lst_map.entrySet().iterator();
+        Iterator<Map.Entry<String, List>> it = glbObj.profid_transid_lst_map.entrySet().iterator();
 
         while (it.hasNext()) {
-            Map.Entry pair = (Map.Entry) it.next();
-            glbObj.profid_det_present_cur = pair.getKey().toString();
+            Map.Entry<String, List> pair = it.next();
+            glbObj.profid_det_present_cur = pair.getKey();
             System.out.println("Key=========" + glbObj.profid_det_present_cur);
-            glbObj.osfid_lst = (List) pair.getValue();
+            glbObj.osfid_lst = pair.getValue();
             System.out.println("Value=========" + glbObj.osfid_lst);
             for (int i = 0; i < glbObj.osfid_lst.size(); i++) {
                 glbObj.osfid_cur = glbObj.osfid_lst.get(i).toString();
@@ -6578,7 +6569,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         tlvObj.glbObj.req_type = glbObj.req_type;
 
         //use '^' as the field delimiter while reading the result
-        TrueGuideLibrary log = this.log;
         dblib.pme.delim = "\\^";
         log.delim = "\\^";
 
@@ -6596,9 +6586,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.chaptername_lst = log.GetValuesFromTbl("X^4_4");
         
         //revert back to the .
-        TrueGuideLibrary log1 = this.log;
         dblib.pme.delim = "\\.";
-        log1.delim = "\\.";
+        log.delim = "\\.";
 
     }
 
@@ -6606,7 +6595,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
 
         //parameters       
         glbObj.from_row = 0;
-        int temp = 0;
         int ret = 0;
         glbObj.req_count = 100; //currently fixed
         glbObj.from_row = 0;   //default
@@ -6620,8 +6608,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         while (true) {
             get_generic_data_ex(rem, loadType);
             rem = false;
-            temp = glbObj.to_row;
-            glbObj.from_row = temp;
+            glbObj.from_row = glbObj.to_row;
             glbObj.to_row = glbObj.from_row + glbObj.req_count;
             ret = getRecordCount(log.rcv_buff);
             glbObj.tot_rec = glbObj.tot_rec + glbObj.req_count;
@@ -6657,7 +6644,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         tlvObj.glbObj.req_type = glbObj.req_type;
 
         //use '^' as the field delimiter while reading the result
-        TrueGuideLibrary log = this.log;
         dblib.pme.delim = "\\^";
         log.delim = "\\^";
 
@@ -6733,9 +6719,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             }
         }
         //revert back to the .
-        TrueGuideLibrary log1 = this.log;
         dblib.pme.delim = "\\.";
-        log1.delim = "\\.";
+        log.delim = "\\.";
 
     }
 
@@ -6831,7 +6816,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             tlvObj.glbObj.req_type = glbObj.req_type;
 
             //use '^' as the field delimiter while reading the result
-            TrueGuideLibrary log = this.log;
             dblib.pme.delim = "\\^";
             log.delim = "\\^";
 
@@ -6926,7 +6910,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         tlvObj.glbObj.req_type = glbObj.req_type;
 
         //use '^' as the field delimiter while reading the result
-        TrueGuideLibrary log = this.log;
         dblib.pme.delim = "\\^";
         log.delim = "\\^";
 
@@ -6943,9 +6926,8 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
         glbObj.att_status_lst = log.GetValuesFromTbl("X^4_4");
 
         //revert back to the .
-        TrueGuideLibrary log1 = this.log;
         dblib.pme.delim = "\\.";
-        log1.delim = "\\.";
+        log.delim = "\\.";
     }
 
     public void check_att_tkn(String date,String meal)
