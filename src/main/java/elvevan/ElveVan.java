@@ -6744,19 +6744,19 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
     /**
      * This method is to get Record Count irrespective of table
      *
-     * @param x
+     * @param reply
      * @return
      */
-    public static int getRecordCount(String x) {
-        if (x.contains("ErrorCode")) {
+    public static int getRecordCount(String reply) {
+        if (reply.contains("ErrorCode")) {
             return 0;
         } else {
-            int r = x.lastIndexOf("record");
-            String y = x.substring(r);
-            System.out.println("r=" + r + " y=" + y);
-            String[] split = y.split("&");
-            String[] split1 = split[0].split("#");
-            int rec_no = Integer.parseInt(split1[1]);
+            int at = reply.lastIndexOf("record");
+            String record = reply.substring(at);
+            System.out.println("r=" + at + " y=" + record);
+            String[] segments = record.split("&");
+            String[] fields = segments[0].split("#");
+            int rec_no = Integer.parseInt(fields[1]);
             System.out.println("REC_NO=" + rec_no);
             return rec_no;
         }
