@@ -2100,12 +2100,10 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
         if (role.equals("Student")) {
             if (glbObj.from_feature.equals("Add_students")) {
                 if (glbObj.selected_class_stud == true) {
-                    usrids = null;
                     glbObj.sel_username_lst.clear();
                     usrids = glbObj.sel_stud_userids_lst;
                 }
                 if (glbObj.next_class_stud == true) {
-                    usrids = null;
                     glbObj.next_username_lst.clear();
                     usrids = glbObj.next_stud_userids_lst;
                 }
@@ -2123,24 +2121,6 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
                 usrids = glbObj.stud_userids_lst;
                 glbObj.stud_addrs_lst.clear();
             }
-        }
-        if (role.equals("driver")) {
-
-        }
-        if (role.equals("teacher")) {
-
-        }
-        if (role.equals("leave")) {
-
-        }
-        if (role.equals("cashbook")) {
-
-        }
-        if (role.equals("sub_division")) {
-
-        }
-        if (role.equals("event")) {
-
         }
         boolean check = false;
         int j = 0;
@@ -2185,24 +2165,6 @@ for (i = 0; i < glbObj.studids_lst.size(); i++)//setting tlv request to tlvObj
                         glbObj.contact_no_lst.add(log.GetValuesFromTbl("tusertbl.9_contactno").get(0).toString());
                         glbObj.stud_addrs_lst.add(log.GetValuesFromTbl("tusertbl.9a_street").get(0).toString());
                     }
-
-                }
-                if (role.equals("driver")) {
-
-                }
-                if (role.equals("teacher")) {
-
-                }
-                if (role.equals("leave")) {
-
-                }
-                if (role.equals("cashbook")) {
-
-                }
-                if (role.equals("sub_division")) {
-
-                }
-                if (role.equals("event")) {
 
                 }
 
@@ -6576,7 +6538,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
-            Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         //assign to global variable list
@@ -6917,7 +6879,7 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             do_all_network();
             System.out.println("rcv=" + log.rcv_buff);
         } catch (IOException ex) {
-            Logger.getLogger(WardenDBLibDesktop.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ElveVan.class.getName()).log(Level.SEVERE, null, ex);
         }
         //assign to global variable list
         glbObj.att_attid_lst = log.GetValuesFromTbl("X^1_1");
