@@ -1446,7 +1446,6 @@ tlvstr = tlvstr + glbObj.tlvStr;
 }
  
 }
-glbObj.tlvStr = "";
 glbObj.tlvStr = tlvstr;
 boolean c = log.check_startup_credentials(glbObj.req_type);
 if(!c)
@@ -6209,9 +6208,6 @@ public boolean check_whether_user_binded_to_premise_fees_profile() throws IOExce
             // column exactly when the rows do.
             if (this.glbObj.concession) {
                 concession = concession + "<td><FONT COLOR=#FEFFFE>&nbsp; &nbsp;Concession Fees</FONT></td>";
-            } else
-            {
-                concession=concession+"";
             }
             this.glbObj.dlg.setVisible(false);
             writer.println("<html><body>");
