@@ -13,16 +13,13 @@ public class TrueGuideLogin {
     public String mobno = "";
 
     private final TrueGuideLibrary log;
-    private String module = "", role = "", version = "";
 
     public TrueGuideLogin(TrueGuideLibrary log) {
         this.log = log;
     }
 
+    /** Sign-in here looks only at mobno, so module, role and version are not kept. */
     public void SetttingModuleAndRole(String module, String role, String version) {
-        this.module = module;
-        this.role = role;
-        this.version = version;
     }
 
     /** Finds the user of mobno; when found, that user becomes the session's user. */
